@@ -1,0 +1,48 @@
+package co.brivedex.bejonb.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import co.brivedex.bejonb.R;
+
+/**
+ * Fills the market row holder's two images and five text views from the row layout. Unbind clears
+ * all seven.
+ */
+public class ChosenMarketAdapter$ContactViewNormalHolder_ViewBinding implements Unbinder {
+  private ChosenMarketAdapter$ContactViewNormalHolder target;
+
+  public ChosenMarketAdapter$ContactViewNormalHolder_ViewBinding(ChosenMarketAdapter$ContactViewNormalHolder target,
+      View source) {
+    this.target = target;
+
+    target.imgLogo = Utils.c(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.imgFav = Utils.c(source, R.id.imgFav, "field 'imgFav'", ImageView.class);
+    target.txtTitle = Utils.c(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.txtDesc = Utils.c(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
+    target.txtTime = Utils.c(source, R.id.txtTime, "field 'txtTime'", TextView.class);
+    target.txtRate = Utils.c(source, R.id.txtRate, "field 'txtRate'", TextView.class);
+    target.txtPercent = Utils.c(source, R.id.txtPercent, "field 'txtPercent'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ChosenMarketAdapter$ContactViewNormalHolder target = this.target;
+    // Unbind may run only once, and a repeated call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields, so the guard above catches any later call.
+    this.target = null;
+
+    target.imgLogo = null;
+    target.imgFav = null;
+    target.txtTitle = null;
+    target.txtDesc = null;
+    target.txtTime = null;
+    target.txtRate = null;
+    target.txtPercent = null;
+  }
+}

@@ -1,0 +1,41 @@
+package co.brivedex.bejonb.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import co.brivedex.bejonb.R;
+
+/**
+ * Fills the four views of ContactViewSelectHolder from the close row layout by id, and clears them
+ * on unbind.
+ */
+public class FastPayMarketsAdapter$ContactViewSelectHolder_ViewBinding implements Unbinder {
+  private FastPayMarketsAdapter.ContactViewSelectHolder target;
+
+  public FastPayMarketsAdapter$ContactViewSelectHolder_ViewBinding(FastPayMarketsAdapter.ContactViewSelectHolder target,
+      View source) {
+    this.target = target;
+
+    target.imgLogo = Utils.c(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.txtTitle = Utils.c(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.txtRate = Utils.c(source, R.id.txtRate, "field 'txtRate'", TextView.class);
+    target.txtDiscont = Utils.c(source, R.id.txtDiscont, "field 'txtDiscont'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FastPayMarketsAdapter.ContactViewSelectHolder target = this.target;
+    // unbind may run only once; a second call throws instead of silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgLogo = null;
+    target.txtTitle = null;
+    target.txtRate = null;
+    target.txtDiscont = null;
+  }
+}

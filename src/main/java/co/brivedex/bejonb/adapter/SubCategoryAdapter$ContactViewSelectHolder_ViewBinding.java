@@ -1,0 +1,48 @@
+package co.brivedex.bejonb.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import co.brivedex.bejonb.R;
+
+/**
+ * Same binding as the normal holder plus imgClose, which exists only in the closed-market layout.
+ */
+public class SubCategoryAdapter$ContactViewSelectHolder_ViewBinding implements Unbinder {
+  private SubCategoryAdapter.ContactViewSelectHolder target;
+
+  public SubCategoryAdapter$ContactViewSelectHolder_ViewBinding(
+      SubCategoryAdapter.ContactViewSelectHolder target, View view) {
+    this.target = target;
+
+    target.imgClose = Utils.c(view, R.id.imgClose, "field 'imgClose'", ImageView.class);
+    target.imgLogo = Utils.c(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.imgFav = Utils.c(view, R.id.imgFav, "field 'imgFav'", ImageView.class);
+    target.txtTitle = Utils.c(view, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.txtDesc = Utils.c(view, R.id.txtDesc, "field 'txtDesc'", TextView.class);
+    target.txtTime = Utils.c(view, R.id.txtTime, "field 'txtTime'", TextView.class);
+    target.txtRate = Utils.c(view, R.id.txtRate, "field 'txtRate'", TextView.class);
+    target.txtDiscont = Utils.c(view, R.id.txtDiscont, "field 'txtDiscont'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SubCategoryAdapter.ContactViewSelectHolder target = this.target;
+    // A second unbind throws because target was already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgClose = null;
+    target.imgLogo = null;
+    target.imgFav = null;
+    target.txtTitle = null;
+    target.txtDesc = null;
+    target.txtTime = null;
+    target.txtRate = null;
+    target.txtDiscont = null;
+  }
+}

@@ -1,0 +1,42 @@
+package co.brivedex.bejonb.base;
+
+import f.b.s;
+
+/**
+ * Progress starts when the observer is built, not on subscription, so construct it just before
+ * subscribing.
+ */
+public abstract class BaseObserver<T> implements s<T> {
+    public BaseObserver() {
+        // Calls an abstract method from the constructor, so subclass fields are still unset when
+        // showProgress runs.
+        showProgress();
+    }
+
+    protected abstract void hideProgress();
+
+
+    protected abstract void onSuccess(T t);
+
+    protected abstract void onFailure(Throwable throwable);
+
+    protected abstract void showProgress();
+
+    @Override
+    public void onNext(T t) {
+        // Hidden on each onNext, so progress ends after the first item; onComplete never hides it
+        // when no item arrives.
+        hideProgress();
+        onSuccess(t);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        hideProgress();
+        onFailure(e);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

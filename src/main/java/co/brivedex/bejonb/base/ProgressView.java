@@ -1,0 +1,10 @@
+package co.brivedex.bejonb.base;
+
+/**
+ * Views that show and hide a loading indicator around a request.
+ */
+public interface ProgressView {
+    void showProgress();
+
+    void hideProgress();
+}

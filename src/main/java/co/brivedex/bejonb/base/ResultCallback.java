@@ -1,0 +1,8 @@
+package co.brivedex.bejonb.base;
+
+/**
+ * Single-method callback delivering one result value.
+ */
+public interface ResultCallback<t> {
+        void accept(t result);
+    }

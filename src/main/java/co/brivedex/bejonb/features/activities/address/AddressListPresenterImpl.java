@@ -1,0 +1,134 @@
+package co.brivedex.bejonb.features.activities.address;
+
+import android.content.Context;
+import android.util.Log;
+
+import co.brivedex.bejonb.base.BaseObserver;
+import co.brivedex.bejonb.models.BaseModel.ResponseInfo;
+import co.brivedex.bejonb.models.address.Address;
+
+import f.b.y.a_2;
+import f.b.y.b_2;
+
+/**
+ * Presenter for the address list; it keeps every subscription so they can be dropped together.
+ */
+public class AddressListPresenterImpl implements AddressListPresenter {
+
+    private final a_2 disposables;
+    private final AddressListView view;
+    private final AddressRepository repository;
+
+    public AddressListPresenterImpl(Context context, AddressListView view, AddressRepository repository) {
+        this.view = view;
+        this.repository = repository;
+        disposables = new a_2();
+        this.view.accept(this);
+    }
+
+    /**
+     * Delegates to loadAddresses2.
+     */
+    @Override
+    public void loadAddresses() {
+        loadAddresses2();
+    }
+
+    @Override
+    public void deleteAddress(int id) {
+        // A failure only hides the loader; no error message reaches the user.
+        repository.deleteAddress(id)
+                .subscribeOn(f.b.f0.b_2.b())
+                .observeOn(f.b.x.b.a_2.a())
+                .subscribe(new BaseObserver<ResponseInfo>() {
+                    @Override
+                    public void onSubscribe(b_2 d) {
+                        disposables.c(d);
+                    }
+
+                    @Override
+                    protected void showProgress() {
+
+                    }
+
+                    @Override
+                    protected void hideProgress() {
+
+                    }
+
+                    @Override
+                    protected void onSuccess(ResponseInfo response) {
+                        // Both branches pass the server message; only the boolean tells success
+                        // from failure.
+                        if(response.getSuccess() == 1)
+                            view.showDeleteResult(""+response.getUser_message(),true);
+                        else
+                            view.showDeleteResult(""+response.getUser_message(),false);
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable e) {
+                        view.hideLoading();
+                        Log.d("onError", ": " + e.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * Fetches the saved addresses and shows them only when success is 1.
+     */
+    private void loadAddresses2() {
+        repository.getAddresses()
+                .subscribeOn(f.b.f0.b_2.b())
+                .observeOn(f.b.x.b.a_2.a())
+                .subscribe(new BaseObserver<Address>() {
+                    @Override
+                    public void onSubscribe(b_2 d) {
+                        disposables.c(d);
+                    }
+
+                    // BaseObserver's showProgress hook clears the list through showEmpty, and its
+                    // hideProgress hook shows the loader.
+                    @Override
+                    protected void showProgress() {
+                        view.showEmpty();
+                    }
+
+                    @Override
+                    protected void hideProgress() {
+                        view.showLoading();
+                    }
+
+                    @Override
+                    protected void onSuccess(Address response) {
+                        if (response.getSuccess() == 1)
+                            view.showAddresses(response);
+                        else
+                            view.showMessage("" + response.getUser_message());
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable e) {
+                        // On failure the loader is hidden and nothing else is shown.
+                        view.hideLoading();
+                        Log.d("onError", ": " + e.getMessage());
+                    }
+                });
+    }
+
+    @Override
+    public void hideProgress() {
+
+    }
+
+    /**
+     * Cancelling here stops later callbacks from reaching a view that is gone.
+     */
+    @Override
+    public void showProgress() {
+        // drops all pending requests
+        disposables.a();
+    }
+
+
+}

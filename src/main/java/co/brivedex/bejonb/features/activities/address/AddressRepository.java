@@ -1,0 +1,18 @@
+package co.brivedex.bejonb.features.activities.address;
+
+import co.brivedex.bejonb.models.BaseModel.ResponseInfo;
+import co.brivedex.bejonb.models.address.Address;
+
+/**
+ * Source of address data as observable server calls.
+ */
+public interface AddressRepository {
+
+    f.b.l_2<Address> getAddresses();
+
+    /**
+     * Removes the address with the given id on the server.
+     */
+    f.b.l_2<ResponseInfo> deleteAddress(int id);
+
+}

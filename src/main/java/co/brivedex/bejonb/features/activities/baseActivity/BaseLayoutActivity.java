@@ -1,0 +1,76 @@
+package co.brivedex.bejonb.features.activities.baseActivity;
+
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import b.g.l.w;
+
+import butterknife.ButterKnife;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
+public abstract class BaseLayoutActivity extends AppCompatActivity {
+
+    protected boolean useEventBus = false; //default is disabled
+    String tag = BaseLayoutActivity.class.getSimpleName();
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
+
+    public abstract void injectDependencies();
+
+    public abstract void releaseResources();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Every setup step runs inside one try, so a failure in any step skips the rest and is
+        // only logged; the subclass is then left half set up.
+        try {
+            // Runs before the layout is inflated, so subclasses can read intent extras and build
+            // presenters that initViews uses.
+            injectDependencies();
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            // Registration and the unregister in onDestroy both check useEventBus, so a subclass
+            // must set it before super.onCreate and not change it afterwards.
+            if (useEventBus) {
+                m.a.a.c_2.c().b(this);
+            }
+
+            View v = getLayoutInflater().inflate(getLayoutResId(), null);
+            w.k(v, 0);
+            setContentView(v);
+            // Binding must follow setContentView so the bound views exist; initViews relies on
+            // those fields being set.
+            ButterKnife.bind(this);
+            initViews(savedInstanceState);
+        } catch (Exception ex) {
+            Log.d(tag, "onCreate: " + ex);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        try {
+            // Runs after super.onDestroy; any exception here or in unregistering is swallowed.
+            releaseResources();
+            if (useEventBus) {
+                m.a.a.c_2.c().c(this);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    public abstract int getLayoutResId();
+
+    public abstract void initViews(Bundle savedInstanceState);
+}

@@ -1,0 +1,34 @@
+package co.brivedex.bejonb.features.activities.favorite;
+
+import co.brivedex.bejonb.injection.ApiInterface;
+import co.brivedex.bejonb.models.favorite.Favorite;
+
+import f.b.l_2;
+
+/**
+ * Process-wide singleton. The first ApiInterface passed in is kept, and later arguments are
+ * ignored.
+ */
+public class FavoriteDataSourceImpl implements FavoriteDataSource {
+
+    private static FavoriteDataSourceImpl instance;
+    private static ApiInterface apiService;
+
+    private FavoriteDataSourceImpl() {
+    }
+
+    public static FavoriteDataSourceImpl getInstance(ApiInterface api) {
+        // The check is not synchronized, so it relies on calls from one thread.
+        if (instance == null) {
+            FavoriteDataSourceImpl.apiService = api;
+            instance = new FavoriteDataSourceImpl();
+        }
+        return instance;
+    }
+
+
+    @Override
+    public l_2<Favorite> getFavorites() {
+        return apiService.getFavoriteList();
+    }
+}

@@ -1,0 +1,79 @@
+package co.brivedex.bejonb.features.activities.favorite;
+
+import android.util.Log;
+
+import co.brivedex.bejonb.base.BaseObserver;
+import co.brivedex.bejonb.models.favorite.Favorite;
+
+import f.b.y.a_2;
+import f.b.y.b_2;
+
+/**
+ * Loads favorites off the main thread and delivers the results on the main thread.
+ */
+public class FavoritePresenterImpl implements FavoritePresenter {
+
+    private final FavoriteView view;
+    private final FavoriteDataSource dataSource;
+    private final a_2 disposables;
+
+    public FavoritePresenterImpl(FavoriteView view, FavoriteDataSource dataSource) {
+        this.view = view;
+        this.dataSource = dataSource;
+        this.disposables = new a_2();
+        // Registers itself with the view, so the view ends up holding this presenter.
+        this.view.accept(this);
+    }
+
+    @Override
+    public void showProgress() {
+        // Disposes all tracked subscriptions. This is called when the view releases resources,
+        // despite the method name.
+        disposables.a();
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
+    @Override
+    public void loadFavorites() {
+        // Each call adds a new subscription. Repeated refreshes are not deduplicated.
+        dataSource.getFavorites()
+                .subscribeOn(f.b.f0.b_2.b())
+                .observeOn(f.b.x.b.a_2.a())
+                .subscribe(new BaseObserver<Favorite>() {
+                    @Override
+                    protected void onSuccess(Favorite response) {
+                        // Only success == 1 counts as success. Any other code shows the server
+                        // message, and "" + turns a null message into "null".
+                        if (response.getSuccess() == 1) {
+                            view.showFavorites(response);
+                        } else view.showMessage("" + response.getUser_message());
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable e) {
+                        view.showServerError();
+                        Log.d("onError", ": " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(b_2 d) {
+                        // Tracked so that showProgress can cancel the request.
+                        disposables.c(d);
+                    }
+
+                    @Override
+                    protected void hideProgress() {
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    protected void showProgress() {
+                        view.showLoading();
+                    }
+                });
+    }
+
+}

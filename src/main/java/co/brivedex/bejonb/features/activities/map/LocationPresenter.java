@@ -1,0 +1,158 @@
+package co.brivedex.bejonb.features.activities.map;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.util.Log;
+
+import co.brivedex.bejonb.constants.Constants;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.maps.model.LatLng;
+
+import d.b.a.a.e.OnCompleteListener;
+import d.b.a.a.e.Task;
+
+import f.b.y.CompositeDisposable;
+
+/**
+ * Finds the device location through the fused provider and reports it to the map view.
+ */
+public class LocationPresenter implements MapPresenter,
+        GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener,
+        LocationListener {
+
+    private final Activity activity;
+    private final MapView view;
+    private LatLng lastLatLng;
+    private LocationManager locationManager;
+    private boolean shouldShowGpsDialog = true;
+
+
+    private FusedLocationProviderClient fusedLocationClient;
+
+    public LocationPresenter(Activity activity, MapView view) {
+        this.activity = activity;
+        this.view = view;
+        CompositeDisposable disposables = new CompositeDisposable();
+        // The view receives this presenter during construction, before the location clients below
+        // exist.
+        view.attachPresenter(this);
+        locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        buildGoogleApiClient();
+        fusedLocationClient = LocationServices.a(activity);
+    }
+
+    private void requestLocationUpdates() {
+
+        try {
+            fusedLocationClient.g().a(activity,
+                    new OnCompleteListener<Location>() {
+                        @Override
+                        public void onComplete(Task<Location> task) {
+                            // A successful, non-null last location is used; otherwise, with GPS
+                            // off, the default location is used instead.
+                            if (task.e()
+                                    && task.b() != null) {
+
+                                location = task.b();
+                                lastLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+
+                            } else {
+                                if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                                    // The GPS dialog is shown at most once per presenter, however
+                                    // often a location is requested.
+                                    if (shouldShowGpsDialog) {
+                                        co.brivedex.bejonb.format.LocationHelper.showLocationDialog(activity);
+                                        shouldShowGpsDialog = false;
+                                    }
+                                    lastLatLng = Constants.DEFAULT_LOCATION;
+                                }
+                            }
+                            // Runs in every case; with GPS on and no last location, the previous
+                            // or null value is sent and the view shows the default.
+                            view.showLocation(lastLatLng);
+                        }
+                    });
+        } catch (SecurityException exception) {
+            Log.e("Exception: %s", exception.getMessage());
+
+        }
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        lastLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+    }
+
+    @Override
+    public void onConnectionFailed(ConnectionResult connectionResult) {
+
+    }
+
+
+    private GoogleApiClient googleApiClient;
+    private LocationRequest locationRequest;
+
+    protected Location location;
+
+    /**
+     * Builds and connects the client once; the null check stops a second client on repeated calls.
+     */
+    protected synchronized void buildGoogleApiClient() {
+        if (googleApiClient == null) {
+            GoogleApiClient.Builder builder = new GoogleApiClient.Builder(activity);
+            builder.a((GoogleApiClient.ConnectionCallbacks) this);
+            builder.a((GoogleApiClient.OnConnectionFailedListener) this);
+            builder.a(LocationServices.c);
+            googleApiClient = builder.a();
+            googleApiClient.a();
+        }
+    }
+
+    @Override
+    public void onConnectionSuspended(int i) {
+
+    }
+
+    @Override
+    public void onConnected(Bundle bundle) {
+        // Updates start only with coarse permission held; otherwise no updates are requested.
+        if (androidx.core.content.ContextCompat.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locationRequest = new LocationRequest();
+            // Interval 7000 ms, fastest interval 5000 ms, priority 100.
+            locationRequest.c(7000L);
+            locationRequest.b(5000L);
+            locationRequest.f(100);
+            LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
+            builder.a(locationRequest);
+            LocationSettingsRequest mLocationSettingsRequest = builder.a();
+
+
+            // Updates arrive in onLocationChanged and only refresh lastLatLng; they never move the
+            // camera themselves.
+            LocationServices.d
+                    .a(googleApiClient, locationRequest, (LocationListener) this);
+
+
+        }
+    }
+
+    @Override
+    public void getMyLocation() {
+        requestLocationUpdates();
+    }
+
+
+}

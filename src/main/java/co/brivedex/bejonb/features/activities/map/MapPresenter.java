@@ -1,0 +1,10 @@
+package co.brivedex.bejonb.features.activities.map;
+
+import co.brivedex.bejonb.base.ProgressView;
+
+/**
+ * Presenter for the map screen; getMyLocation must end in a call to MapView.showLocation.
+ */
+public interface MapPresenter extends ProgressView {
+  void getMyLocation();
+}

@@ -1,0 +1,10 @@
+package co.brivedex.bejonb.features.activities.message;
+
+import co.brivedex.bejonb.base.ProgressView;
+
+/**
+ * Presenter for the message screen; loadMarkets starts one fetch.
+ */
+public interface MessagePresenter extends ProgressView {
+    void loadMarkets();
+}

@@ -1,0 +1,15 @@
+package co.brivedex.bejonb.features.activities.order.list.groupParent;
+
+import co.brivedex.bejonb.models.order.OrderList;
+import co.brivedex.bejonb.models.order.OrderListResponse;
+
+import f.b.Observable;
+
+public interface OrderListRepository {
+    Observable<OrderListResponse> getStateFilters();
+    /**
+     * The state string selects which orders the server returns; the list screen passes an empty
+     * string.
+     */
+    Observable<OrderList> getOrderList(String state);
+}

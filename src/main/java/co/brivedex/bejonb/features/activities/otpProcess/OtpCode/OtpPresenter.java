@@ -1,0 +1,179 @@
+package co.brivedex.bejonb.features.activities.otpProcess.OtpCode;
+
+import android.annotation.SuppressLint;
+import android.os.CountDownTimer;
+
+import co.brivedex.bejonb.injection.ApiInterface;
+import co.brivedex.bejonb.models.auth.AuthResponse;
+import co.brivedex.bejonb.models.sendOtpModel.SendOtpEnvelope;
+import co.brivedex.bejonb.base.BaseObserver;
+
+import f.b.y.a_2;
+
+/**
+ * Presenter
+ * */
+
+class OtpPresenter {
+    /**
+     * Holds the view and the network API. It owns one 60-second countdown and a container of
+     * subscriptions, which release() cancels together.
+     */
+    private final OtpView view;
+    private final ApiInterface apiInterface;
+    private CountDownTimer countDownTimer;
+    private a_2 subscriptions;
+
+
+    OtpPresenter(ApiInterface apiInterface, OtpView view) {
+        this.apiInterface = apiInterface;
+        this.view = view;
+        subscriptions = new a_2();
+        createTimer();
+    }
+
+    private void createTimer() {
+        // Lasts 60 seconds and ticks every second, passing the remaining milliseconds to the view.
+        countDownTimer = new CountDownTimer(60000L, 1000L) {
+            @Override
+            @SuppressLint("DefaultLocale")
+            public void onTick(long millisUntilFinished) {
+                view.updateTimerText(millisUntilFinished);
+            }
+
+            @Override
+            public void onFinish() {
+                view.onTimerFinished();
+            }
+        };
+    }
+
+    /**
+     * Can be reached twice, from releaseResources and from onDestroy. Both cancel calls are
+     * repeated on the same objects.
+     */
+    void release() {
+
+        countDownTimer.cancel();
+        subscriptions.a();
+    }
+
+
+    /**
+     * On a successful response the countdown restarts through onResendSucceeded. A response with
+     * success == 0 shows the server's message instead.
+     */
+    void sendOtp(String phoneNumber) {
+
+        view.onResendStarted();
+
+        // Work runs on a background scheduler and results are delivered on another scheduler.
+        // retry() resubscribes after any error, so onFailure is reached only if the retry gives
+        // up.
+        apiInterface.sendOtp(phoneNumber)
+                .subscribeOn(f.b.f0.b_2.b())
+                .observeOn(f.b.x.b.a_2.a())
+                .retry()
+                .subscribe(new BaseObserver<SendOtpEnvelope>() {
+                    @Override
+                    protected void showProgress() {
+
+                    }
+
+                    @Override
+                    protected void hideProgress() {
+
+                    }
+
+                    @Override
+                    protected void onSuccess(SendOtpEnvelope responseInfo) {
+
+                        view.onResendFinished();
+                        if (responseInfo != null) {
+
+                            if (responseInfo.getSuccess() == 0) {
+                                view.showMessage(responseInfo.getUser_message());
+
+                            } else {
+                                view.onResendSucceeded();
+                            }
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable error) {
+                        view.onResendFinished();
+                        view.showGenericError(error.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(f.b.y.b_2 d) {
+                        // Each subscription is added to the shared container so release() can
+                        // dispose requests still in flight.
+                        subscriptions.c(d);
+                    }
+
+                });
+
+
+    }
+
+    void verifyOtp(String username, String password, String deviceToken) {
+
+        view.onVerifyStarted();
+
+        // "Android" is sent as the platform. onOtpVerified is called only when success is nonzero
+        // and results are present. Otherwise the progress simply ends.
+        apiInterface.verifyOtpCode(username, password, deviceToken, "Android")
+                .subscribeOn(f.b.f0.b_2.b())
+                .observeOn(f.b.x.b.a_2.a())
+                .retry()
+                .subscribe(new BaseObserver<AuthResponse>() {
+                    @Override
+                    protected void showProgress() {
+
+                    }
+
+                    @Override
+                    protected void hideProgress() {
+
+                    }
+
+                    @Override
+                    protected void onSuccess(AuthResponse responseInfo) {
+
+                        view.onVerifyFinished();
+                        if (responseInfo != null) {
+
+                            if (responseInfo.getSuccess() == 0) {
+                                view.showMessage(responseInfo.getUser_message());
+
+                            } else {
+                                if (responseInfo.getResults() != null)
+                                    view.onOtpVerified(responseInfo.getResults());
+                            }
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable error) {
+                        view.onVerifyFinished();
+                        view.showGenericError(error.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(f.b.y.b_2 d) {
+                        subscriptions.c(d);
+                    }
+                });
+    }
+
+    /**
+     * The countdown is started before the view disables the timer, so the resend link stays off
+     * until onFinish.
+     */
+    void start() {
+        countDownTimer.start();
+        view.onTimerStarted();
+    }
+}

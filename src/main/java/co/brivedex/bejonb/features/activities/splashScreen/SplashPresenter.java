@@ -1,0 +1,141 @@
+package co.brivedex.bejonb.features.activities.splashScreen;
+
+import android.util.Log;
+
+import co.brivedex.bejonb.injection.ApiInterface;
+import co.brivedex.bejonb.models.CheckVersionAuthorizationModel.CheckVersionAuthorizationResponse;
+import co.brivedex.bejonb.models.CheckVersionAuthorizationModel.CheckVersionValidator;
+import co.brivedex.bejonb.models.sendOtpModel.SendOtpEnvelope;
+import co.brivedex.bejonb.base.BaseObserver;
+import co.brivedex.bejonb.prefs.SessionPrefs;
+
+import f.b.y.a_2;
+import f.b.y.b_2;
+
+class SplashPresenter {
+
+    private final SplashView view;
+    private final ApiInterface api;
+    private a_2 disposables;
+
+    SplashPresenter(ApiInterface api, SplashView view, SessionPrefs updateManager) {
+        this.api = api;
+        this.view = view;
+        this.disposables = new a_2();
+    }
+
+    void onDestroy() {
+    }
+
+    void requestOtp(String phone) {
+        view.showSubmitProgress();
+
+        api.sendOtp(phone)
+                .subscribeOn(f.b.f0.b_2.b())
+                .observeOn(f.b.x.b.a_2.a())
+                .retry()
+                .subscribe(new BaseObserver<SendOtpEnvelope>() {
+                    @Override
+                    protected void showProgress() {
+                    }
+
+                    @Override
+                    protected void hideProgress() {
+                    }
+
+                    @Override
+                    protected void onSuccess(SendOtpEnvelope envelope) {
+                        view.hideSubmitProgress();
+
+                        if (envelope != null) {
+                            if (envelope.getSuccess() == 0) {
+                                view.showOtpError(envelope.getUser_message());
+                            } else {
+                                if (envelope.getResults() != null) {
+                                    if (CheckVersionValidator.isMandatory(envelope.getResults().getMandatory()))
+                                        view.goToVerify(phone);
+                                    else view.goToRegister(phone);
+
+                                }
+
+                            }
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable throwable) {
+                        view.hideSubmitProgress();
+                        view.showErrorMessage(throwable.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(b_2 d) {
+                        disposables.c(d);
+                    }
+                });
+    }
+
+    void checkVersion() {
+        view.showProgress();
+
+        api.checkVersionAuthorization()
+                .subscribeOn(f.b.f0.b_2.b())
+                .retry(5)
+                .observeOn(f.b.x.b.a_2.a())
+                .subscribe(new BaseObserver<CheckVersionAuthorizationResponse>() {
+                    @Override
+                    protected void showProgress() {
+                    }
+
+                    @Override
+                    protected void hideProgress() {
+                    }
+
+                    @Override
+                    protected void onSuccess(CheckVersionAuthorizationResponse response) {
+                        view.hideProgress();
+                        if (response != null) {
+                            if (response.getSuccess() == 0) {
+                                view.showServerError(response.getUser_message());
+                            } else {
+                                if (response.getResults() != null) {
+
+                                    //Version codes
+                                    if (response.getResults().getUpdate() != null
+                                            && response.getResults().getUpdate().getAndroid() != null) {
+
+                                        boolean versionSupported = CheckVersionValidator.isVersionSupported(response.getResults()
+                                                .getUpdate().getAndroid().getLast_version());
+                                        if (versionSupported) {
+                                            view.showUpdate(response.getResults());
+                                        } else {
+                                            if (CheckVersionValidator.isUserLoggedIn(response.getResults().getUser_login())) {
+                                                view.goToMain();
+                                            } else {
+                                                view.showPhoneInput();
+                                            }
+                                        }
+
+                                    }
+
+                                    Log.d("getUser_login", ": " + response.getResults().getUser_login());
+
+                                }
+                            }
+                        }
+
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable throwable) {
+                        view.hideProgress();
+                        view.onVersionCheckError(throwable.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(b_2 disposable) {
+                        disposables.c(disposable);
+                    }
+                });
+    }
+}

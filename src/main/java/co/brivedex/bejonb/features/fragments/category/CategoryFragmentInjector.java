@@ -1,0 +1,28 @@
+package co.brivedex.bejonb.features.fragments.category;
+
+import co.brivedex.bejonb.prefs.SessionPrefs;
+import co.brivedex.bejonb.injection.ApiInterface;
+
+import d.a.a.k_2;
+
+/**
+ * Assigns the injected fields directly, so they stay package-visible on the fragment.
+ */
+public final class CategoryFragmentInjector implements e.b_2<CategoryFragment> {
+
+    public static void injectNavigator(CategoryFragment instance, SessionPrefs navigator) {
+        instance.navigator = navigator;
+    }
+
+    public static void injectApiInterface(CategoryFragment instance, ApiInterface apiInterface) {
+        instance.apiInterface = apiInterface;
+    }
+
+    /**
+     * Each injector must run before initData builds the presenter, which reads apiInterface.
+     */
+    public static void injectImageLoader(CategoryFragment instance,
+                                         k_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,33 @@
+package co.brivedex.bejonb.features.fragments.category;
+
+import co.brivedex.bejonb.injection.ApiInterface;
+import co.brivedex.bejonb.models.category.Category;
+
+import f.b.l_2;
+
+public class CategoryServiceImpl implements CategoryService {
+
+    private static CategoryServiceImpl instance;
+    private static ApiInterface apiInterface;
+
+    private CategoryServiceImpl() {
+    }
+
+    // The api given on the first call is kept for all later calls.
+    public static CategoryServiceImpl getInstance(ApiInterface apiInterface) {
+        if (instance == null) {
+            CategoryServiceImpl.apiInterface = apiInterface;
+            instance = new CategoryServiceImpl();
+        }
+
+        return instance;
+    }
+
+
+    @Override
+    public l_2<Category> getCategories(int categoryId) {
+        // The second argument is always 1 for every request.
+        return apiInterface.getCategories(categoryId, 1);
+    }
+
+}

@@ -1,0 +1,74 @@
+package co.brivedex.bejonb.features.fragments.fastpay.wait;
+
+import android.util.Log;
+
+import co.brivedex.bejonb.base.BaseObserver;
+import co.brivedex.bejonb.models.category.Category;
+
+import f.b.y.a_2;
+import f.b.y.b_2;
+
+/**
+ * Loads categories in the background and forwards the outcome to the WaitView.
+ */
+public class WaitPresenterImpl implements WaitPresenter {
+    private final a_2 disposables;
+    private final WaitView view;
+    private final CategoryRepository repository;
+
+    public WaitPresenterImpl(WaitView view, CategoryRepository repository) {
+        this.view = view;
+        this.repository = repository;
+        disposables = new a_2();
+        // Registering here means the view holds this presenter once construction ends.
+        this.view.setPresenter(this);
+    }
+
+    @Override
+    public void loadCategories() {
+        // The user id 0 is always used here, whatever the caller's session.
+        repository.getCategories(0)
+                .subscribeOn(f.b.f0.b_2.b())
+                .observeOn(f.b.x.b.a_2.a())
+                .subscribe(new BaseObserver<Category>() {
+                    @Override
+                    protected void hideProgress() {
+                        WaitPresenterImpl.this.view.showLoading();
+                    }
+
+                    @Override
+                    protected void onSuccess(Category response) {
+                        // Only success == 1 shows categories; any other value shows the server
+                        // message, and a null message shows as "null".
+                        if (response.getSuccess() == 1)
+                        {
+                            WaitPresenterImpl.this.view.showCategories(response);
+                        }else {
+                            WaitPresenterImpl.this.view.showMessage("" + response.getUser_message());
+                        }
+
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable error) {
+                        WaitPresenterImpl.this.view.showError();
+
+                        Log.d("onError", ": " + error.getMessage());
+                    }
+
+                    @Override
+                    protected void showProgress() {
+                        WaitPresenterImpl.this.view.hideLoading();
+
+                    }
+
+                    @Override
+                    public void onSubscribe(b_2 disposable) {
+                        // Each subscription is added to disposables so all of them can be disposed
+                        // together.
+                        disposables.c(disposable);
+                    }
+                });
+    }
+
+}

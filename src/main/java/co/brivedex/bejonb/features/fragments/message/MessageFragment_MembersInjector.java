@@ -1,0 +1,24 @@
+package co.brivedex.bejonb.features.fragments.message;
+
+import co.brivedex.bejonb.prefs.SessionPrefs;
+import co.brivedex.bejonb.injection.ApiInterface;
+
+import d.a.a.k_2;
+
+/**
+ * Each method assigns one injected dependency onto the fragment's package-visible field.
+ */
+public final class MessageFragment_MembersInjector implements e.b_2<MessageFragment> {
+  public static void injectPreferenceManager(MessageFragment instance,
+                                             SessionPrefs preferenceManager) {
+    instance.preferenceManager = preferenceManager;
+  }
+
+  public static void injectApiService(MessageFragment instance, ApiInterface apiService) {
+    instance.apiService = apiService;
+  }
+
+  public static void injectImageLoader(MessageFragment instance, k_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,179 @@
+package co.brivedex.bejonb.features.fragments.order.itemParent;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import co.brivedex.bejonb.App;
+import co.brivedex.bejonb.R;
+import co.brivedex.bejonb.adapter.OrderListAdapter;
+import co.brivedex.bejonb.features.activities.order.detail.OrderDetailActivity;
+import co.brivedex.bejonb.features.fragments.base.BaseFragment;
+import co.brivedex.bejonb.injection.ApiInterface;
+import co.brivedex.bejonb.models.order.OrderList;
+import co.brivedex.bejonb.navigation.Navigator;
+
+import d.a.a.k_2;
+
+import java.util.List;
+
+/**
+ * Shows a list of orders handed in at creation; the list is read once from the arguments and is
+ * not fetched again here.
+ */
+public class OrderListFragment extends BaseFragment implements OrderListView, OrderListAdapter.OrderClickListener {
+
+    SwipeRefreshLayout Refresh;
+
+    View empty_view;
+    TextView empty_title1;
+    TextView empty_title2;
+    ImageView empty_image;
+    Button empty_btn;
+    RecyclerView rvOrders;
+    k_2 imageLoader;
+    ApiInterface apiInterface;
+    private LinearLayoutManager layoutManager;
+    private FragmentActivity activity;
+    private OrderListAdapter orderAdapter;
+    private OrderListPresenter presenter;
+    private List<OrderList.Result> orders;
+
+
+    /**
+     * The list is wrapped into a Parcelable under the key "list", the same key initViews reads it
+     * back from, so the two must stay in step.
+     */
+    public static OrderListFragment newInstance(List<OrderList.Result> list) {
+
+        OrderListFragment fragment = new OrderListFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("list", m.b.f_2.a(list));
+
+        fragment.m(args);
+        return fragment;
+    }
+
+    // 0: no orders, 1: no network, 2: show the list
+    private void showEmptyState(int status) {
+        empty_view.setVisibility(View.VISIBLE);
+        rvOrders.setVisibility(View.GONE);
+        switch (status) {
+            case 0:
+                empty_image.setImageResource(R.drawable.empty_report);
+                empty_title1.setText(activity.getResources().getString(R.string.OrderEmpty));
+                break;
+
+            case 1:
+                empty_image.setImageResource(R.drawable.net);
+                empty_title1.setText(activity.getResources().getString(R.string.nointernet));
+                break;
+
+            case 2:
+                empty_view.setVisibility(View.GONE);
+                rvOrders.setVisibility(View.VISIBLE);
+                break;
+        }
+
+    }
+
+    @Override
+    public void initViews() {
+
+        layoutManager = new LinearLayoutManager(activity);
+        rvOrders.setLayoutManager(layoutManager);
+        orderAdapter = new OrderListAdapter(activity, imageLoader);
+        orderAdapter.setListener(this);
+        rvOrders.setAdapter(orderAdapter);
+
+        // With no arguments nothing is bound, and neither the list nor the empty state is set up.
+        if (F() != null) {
+            orders = (List<OrderList.Result>) m.b.f_2.a(F().getParcelable("list"));
+            // A null or empty list shows the "no orders" state rather than an empty RecyclerView.
+            if (orders != null && orders.size() > 0) {
+                orderAdapter.setResults(orders);
+                showEmptyState(2);
+            } else
+                showEmptyState(0);
+
+            if (F().getString("String") != null)
+                F().getString("String");
+
+
+        }
+
+
+        // Refreshing is turned off, so the colour scheme only matters if refresh is enabled again
+        // elsewhere.
+        Refresh.setColorSchemeResources(R.color.refresh1, R.color.refresh2, R.color.refresh3);
+        Refresh.setEnabled(false);
+
+    }
+
+    @Override
+    public void initData() {
+        ((App) A().getApplication()).getComponent().inject(this);
+        // The presenter registers itself back through setPresenter inside its constructor.
+        // apiInterface must already be injected by the line above.
+        presenter = new OrderListPresenterImpl(this, OrderListModuleProvider.getInstance(apiInterface));
+    }
+
+    @Override
+    public void releaseResources() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_orderlist;
+    }
+
+    @Override
+    public String getHeaderText() {
+        return null;
+    }
+
+    @Override
+    public void setPresenter(OrderListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void onOrderClick(OrderList.Result result) {
+        // The detail screen is opened by the order's id, so getOrder() must not be null for a
+        // clicked row.
+        Navigator.navigateWithExtras(activity, OrderDetailActivity.class, false, result.getOrder().getId(), "");
+    }
+
+
+    /**
+     * This stores the host so that showEmptyState and the click handlers can use it; it must run
+     * before initViews, or those calls hit a null activity.
+     */
+    @Override
+    public FragmentActivity castActivity(Activity activity) {
+        this.activity = (FragmentActivity) activity;
+        return this.activity;
+    }
+
+
+    @Override
+    public void p0() {
+        super.p0();
+    }
+
+    @Override
+    public void r0() {
+        // presenter is set in initData, so this assumes initData has run before this callback.
+        super.r0();
+        presenter.hideProgress();
+    }
+}

@@ -1,0 +1,27 @@
+package co.brivedex.bejonb.features.fragments.profile.edit;
+
+import co.brivedex.bejonb.prefs.SessionPrefs;
+import co.brivedex.bejonb.injection.ApiInterface;
+
+import d.a.a.k_2;
+
+import e.b_2;
+
+/**
+ * Field setters for the fragment. The parameter names do not match the fields they assign, so go
+ * by the assigned field.
+ */
+public final class ProfileEditFragmentMembersInjector implements b_2<ProfileEditFragment> {
+
+    public static void injectPresenter(ProfileEditFragment instance, SessionPrefs presenter) {
+        instance.adapter = presenter;
+    }
+
+    public static void injectApiService(ProfileEditFragment instance, ApiInterface apiService) {
+        instance.apiInterface = apiService;
+    }
+
+    public static void injectPreferences(ProfileEditFragment instance, k_2 preferencesHelper) {
+        instance.imageLoader = preferencesHelper;
+    }
+}

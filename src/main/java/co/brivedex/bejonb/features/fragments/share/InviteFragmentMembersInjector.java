@@ -1,0 +1,14 @@
+package co.brivedex.bejonb.features.fragments.share;
+
+import co.brivedex.bejonb.injection.ApiInterface;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets apiInterface, which initDependencies needs before the repository is built.
+ */
+public final class InviteFragmentMembersInjector implements MembersInjector<InviteFragment> {
+  public static void injectApiInterface(InviteFragment instance, ApiInterface apiInterface) {
+    instance.apiInterface = apiInterface;
+  }
+}

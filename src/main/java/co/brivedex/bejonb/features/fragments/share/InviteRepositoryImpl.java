@@ -1,0 +1,42 @@
+package co.brivedex.bejonb.features.fragments.share;
+
+import co.brivedex.bejonb.injection.ApiInterface;
+import co.brivedex.bejonb.models.BaseModel;
+import co.brivedex.bejonb.models.menu.ReagentResponse;
+
+import f.b.l_2;
+
+/**
+ * One shared instance per process, backed by a static ApiInterface.
+ */
+public class InviteRepositoryImpl implements InviteRepository {
+    private static ApiInterface apiInterface;
+    private static InviteRepositoryImpl instance = null;
+
+    private InviteRepositoryImpl() {
+    }
+
+
+    /**
+     * The first caller's ApiInterface is kept; later arguments are ignored once the instance
+     * exists.
+     */
+    public static InviteRepositoryImpl getInstance(ApiInterface mapi) {
+        if (instance == null) {
+            apiInterface = mapi;
+            instance = new InviteRepositoryImpl();
+        }
+        return instance;
+    }
+
+    @Override
+    public l_2<ReagentResponse> fetchInviteInfo() {
+        return apiInterface.inviteFriend();
+    }
+
+    @Override
+    public l_2<BaseModel.ResponseStatus> addSingleUser(String familyName, String mobile, String desc, int inviteType) {
+        return apiInterface.addSingleUser(familyName, mobile, desc, inviteType);
+    }
+
+}

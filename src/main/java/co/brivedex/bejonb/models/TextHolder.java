@@ -1,0 +1,28 @@
+package co.brivedex.bejonb.models;
+
+import java.util.List;
+
+/**
+ * Only text is stored; label and items passed to the setters are not kept.
+ */
+public class TextHolder {
+
+
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setLabel(String label) {
+
+    }
+
+    public void setItems(List<Object> items) {
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+}
