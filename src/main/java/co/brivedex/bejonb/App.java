@@ -5,8 +5,8 @@ import android.util.Log;
 
 import app.crash.CrashConfig;
 
-import b.n.a_2;
-import b.n.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import co.brivedex.bejonb.features.activities.baseActivity.ForceCloseActivity;
 import co.brivedex.bejonb.features.activities.splashScreen.SplashScreen;
@@ -18,8 +18,13 @@ import co.brivedex.bejonb.injection.AppModule2;
 import co.brivedex.bejonb.injection.DaggerAppComponent;
 import co.brivedex.bejonb.models.EventRelay;
 
-import f.a.a.a.i_2;
-import f.b.a0.f_2;
+import io.fabric.sdk.android.Fabric;
+import io.fabric.sdk.android.Kit;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import com.crashlytics.android.Crashlytics;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
@@ -27,7 +32,7 @@ import io.github.inflationx.viewpump.ViewPump;
 
 import java.util.HashMap;
 
-public class App extends b_2 {
+public class App extends MultiDexApplication {
 
     @SuppressLint("StaticFieldLeak")
     private static App instance;
@@ -75,15 +80,15 @@ public class App extends b_2 {
     public void onCreate() {
         super.onCreate();
 
-        a_2.d(this);
+        MultiDex.install(this);
 
         // Runs before instance and session are assigned, so nothing reached from these calls may
         // use getInstance or getSession yet.
-        f.a.a.a.c_2.a(this, new i_2[]{new com.crashlytics.android.a_2()});
-        com.google.firebase.messaging.a_2.a().a(true);
-        f.b.e0.a_2.a(new f_2<Throwable>() {
+        Fabric.with(this, new Kit[]{new Crashlytics()});
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 // Logs only the message and swallows the throwable, so the stack trace is lost.
                 Log.d("onError", ": " + throwable.getMessage());
             }
@@ -131,7 +136,7 @@ public class App extends b_2 {
 
         AppComponent2 appComponent2 = AppBuilder.build();
 
-        DaggerAppComponent.Builder builder1 = DaggerAppComponent.builder();
+        DaggerAppComponent.DaggerAppComponentBuilder builder1 = DaggerAppComponent.builder();
         builder1.appComponent(appComponent2);
         component = builder1.build();
 

@@ -19,16 +19,16 @@ import co.brivedex.bejonb.R;
  * context.
  */
 public class AddressListAdapter$ContactViewHolder_ViewBinding implements Unbinder {
-  private AddressListAdapter$ContactViewHolder target;
+  private AddressListAdapter.ContactViewHolder target;
 
-  public AddressListAdapter$ContactViewHolder_ViewBinding(AddressListAdapter$ContactViewHolder target,
+  public AddressListAdapter$ContactViewHolder_ViewBinding(AddressListAdapter.ContactViewHolder target,
       View source) {
     this.target = target;
     Context context = source.getContext();
-    target.radioButton = Utils.c(source, R.id.radioButton, "field 'radioButton'", RadioButton.class);
-    target.title = Utils.c(source, R.id.txt_title, "field 'title'", TextView.class);
-    target.img_edit = Utils.c(source, R.id.img_edit, "field 'img_edit'", ImageView.class);
-    target.parentLayout = Utils.c(source, R.id.parentLayout, "field 'parentLayout'", ConstraintLayout.class);
+    target.radioButton = Utils.findRequiredViewAsType(source, R.id.radioButton, "field 'radioButton'", RadioButton.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'title'", TextView.class);
+    target.img_edit = Utils.findRequiredViewAsType(source, R.id.img_edit, "field 'img_edit'", ImageView.class);
+    target.parentLayout = Utils.findRequiredViewAsType(source, R.id.parentLayout, "field 'parentLayout'", ConstraintLayout.class);
     // The colors are stored as plain ints, and unbind leaves them untouched.
     target.colorDisableAddress = ContextCompat.getColor(context, R.color.txtDisableAddress);
     target.colorEnableAddress = ContextCompat.getColor(context, R.color.black);
@@ -36,7 +36,7 @@ public class AddressListAdapter$ContactViewHolder_ViewBinding implements Unbinde
 
   @Override
   public void unbind() {
-    AddressListAdapter$ContactViewHolder target = this.target;
+    AddressListAdapter.ContactViewHolder target = this.target;
     // Unbind may run only once. A second call throws here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Cleared before the fields, so any later call trips the guard above.

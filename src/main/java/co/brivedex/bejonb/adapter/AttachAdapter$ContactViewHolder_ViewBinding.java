@@ -20,8 +20,8 @@ public class AttachAdapter$ContactViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txt_title = Utils.c(source, R.id.txt_access_title, "field 'txt_title'", TextView.class);
-    target.img = Utils.c(source, R.id.img_access, "field 'img'", ImageView.class);
+    target.txt_title = Utils.findRequiredViewAsType(source, R.id.txt_access_title, "field 'txt_title'", TextView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img_access, "field 'img'", ImageView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.models.profile.AttachItem;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public class AttachAdapter extends RecyclerView.Adapter<AttachAdapter.ContactVie
     private OnAttachClickListener listener;
     private ArrayList<AttachItem> items;
 
-    public AttachAdapter(Context context, k_2 imageLoadService) {
+    public AttachAdapter(Context context, RequestManager imageLoadService) {
 
     }
 

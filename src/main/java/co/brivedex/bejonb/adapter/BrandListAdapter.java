@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.models.BaseModel.Markets;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +29,9 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.Cont
 
     private List<Markets> items;
     private OnBrandClickListener listener;
-    private k_2 imageLoader;
+    private RequestManager imageLoader;
 
-    public BrandListAdapter(Context context, k_2 imageLoadService, List<Markets>
+    public BrandListAdapter(Context context, RequestManager imageLoadService, List<Markets>
             items) {
         try {
             imageLoader = imageLoadService;
@@ -51,13 +51,13 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.Cont
 
     private void insertItem(int position, Markets model) {
         items.add(position, model);
-        d(position);
+        notifyItemInserted(position);
     }
 
     private void moveItem(int fromPosition, int toPosition) {
         final Markets model = items.remove(fromPosition);
         items.add(toPosition, model);
-        a(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     private void addNewItems(List<Markets> updatedModels) {
@@ -121,7 +121,7 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.Cont
     private void removeItem(int position) {
 
         final Markets model = items.remove(position);
-        e(position);
+        notifyItemRemoved(position);
 
     }
 
@@ -188,10 +188,10 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.Cont
 
             title.setText(markets.getTitle());
 
-            imageLoader.a(markets.getCover())
-                    .a(imgLogo);
+            imageLoader.load(markets.getCover())
+                    .into(imgLogo);
 
-            itemView.setOnClickListener(v -> listener.onClick(markets, f()));
+            itemView.setOnClickListener(v -> listener.onClick(markets, getAdapterPosition()));
 
 
         }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.models.category.Category;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +29,9 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
 
     private List<Category.Product_groups> categories;
     private OnCategoryClickListener listener;
-    private k_2 imageLoader;
+    private RequestManager imageLoader;
 
-    public CategoryListAdapter(Context context, k_2 imageLoadService, List<Category.Product_groups>
+    public CategoryListAdapter(Context context, RequestManager imageLoadService, List<Category.Product_groups>
             items) {
         try {
             imageLoader = imageLoadService;
@@ -50,13 +50,13 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
 
     private void insertCategory(int position, Category.Product_groups model) {
         categories.add(position, model);
-        d(position);
+        notifyItemInserted(position);
     }
 
     private void moveCategory(int fromPosition, int toPosition) {
         final Category.Product_groups model = categories.remove(fromPosition);
         categories.add(toPosition, model);
-        a(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     private void addNewCategories(List<Category.Product_groups> updatedModels) {
@@ -121,7 +121,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
     private void removeCategory(int position) {
 
         final Category.Product_groups model = categories.remove(position);
-        e(position);
+        notifyItemRemoved(position);
 
     }
 
@@ -189,10 +189,10 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
 
             title.setText(category.getName());
 
-            imageLoader.a(category.getCover())
-                    .a(imgLogo);
+            imageLoader.load(category.getCover())
+                    .into(imgLogo);
 
-            itemView.setOnClickListener(v -> listener.onClick(category, f()));
+            itemView.setOnClickListener(v -> listener.onClick(category, getAdapterPosition()));
 
 
         }

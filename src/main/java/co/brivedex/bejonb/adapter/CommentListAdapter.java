@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.models.comment.Comment;
 
-import image.loader.request.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,14 +28,14 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private List<Comment.Comments> comments = new ArrayList<>();
 
-    private ImageRequestManager adapterCallback;
+    private RequestManager adapterCallback;
     private ReplyListener replyListener;
 
     public interface ReplyListener {
 
     }
 
-    public CommentListAdapter(ImageRequestManager imageRequestManager) {
+    public CommentListAdapter(RequestManager imageRequestManager) {
 
         try {
             this.adapterCallback = imageRequestManager;

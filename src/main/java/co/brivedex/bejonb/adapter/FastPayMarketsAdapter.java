@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.models.f.ShopResponse;
 
-import imaging.loader.core.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +31,9 @@ public class FastPayMarketsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private final Context context;
     private MarketSelectListener listener;
 
-    private ImageRequestManager imageLoader; //library for show image from url
+    private RequestManager imageLoader; //library for show image from url
 
-    public FastPayMarketsAdapter(Context context, ImageRequestManager imageLoader, List<ShopResponse.Shop> items) {
+    public FastPayMarketsAdapter(Context context, RequestManager imageLoader, List<ShopResponse.Shop> items) {
         try {
             this.context = context;
             this.imageLoader = imageLoader;

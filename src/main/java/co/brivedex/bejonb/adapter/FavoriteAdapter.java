@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.models.favorite.Favorite;
 
-import imaging.loader.core.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +26,9 @@ import java.util.List;
 public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<Favorite.Market> markets;
     private FavoriteListener listener;
-    private ImageRequestManager imageLoader; //library for show image from url
+    private RequestManager imageLoader; //library for show image from url
 
-    public FavoriteAdapter(Context context, ImageRequestManager imageLoader, List<Favorite.Market> items) {
+    public FavoriteAdapter(Context context, RequestManager imageLoader, List<Favorite.Market> items) {
         super();
         try {
             this.imageLoader = imageLoader;
@@ -42,13 +42,13 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void insertMarket(int fromPosition, Favorite.Market market) {
         markets.add(fromPosition, market);
-        d(fromPosition);
+        notifyItemInserted(fromPosition);
     }
 
     private void moveMarket(int fromPosition, int toPosition) {
         Favorite.Market m = markets.remove(fromPosition);
         markets.add(toPosition, m);
-        a(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     /**
@@ -91,7 +91,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void removeMarketAt(int i) {
         Favorite.Market m = markets.remove(i);
-        e(i);
+        notifyItemRemoved(i);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         imgFav.setImageResource(R.drawable.ic_favorite_select);
                     }
 
-                    listener.onFavoriteToggled(f(), item);
+                    listener.onFavoriteToggled(getAdapterPosition(), item);
 
                 }
             });
@@ -250,7 +250,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
 
 
-                    listener.onFavoriteToggled(f(), item);
+                    listener.onFavoriteToggled(getAdapterPosition(), item);
 
                 }
             });

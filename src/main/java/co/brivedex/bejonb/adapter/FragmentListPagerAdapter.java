@@ -4,14 +4,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pages are served straight from the given list; its size is the page count.
  */
-public class FragmentListPagerAdapter extends m_2 {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
 
     public FragmentListPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
@@ -33,7 +33,7 @@ public class FragmentListPagerAdapter extends m_2 {
      * Leaving the base behaviour out keeps page fragments attached when they scroll out of range.
      */
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Intentionally does nothing; the base behaviour is skipped.
     }
 }

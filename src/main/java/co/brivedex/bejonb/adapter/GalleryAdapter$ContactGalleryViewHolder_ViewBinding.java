@@ -19,8 +19,8 @@ public class GalleryAdapter$ContactGalleryViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.imgGallery = Utils.c(source, R.id.imgGallery, "field 'imgGallery'", ImageView.class);
-    target.txtDelete = Utils.c(source, R.id.txtDelete, "field 'txtDelete'", ImageView.class);
+    target.imgGallery = Utils.findRequiredViewAsType(source, R.id.imgGallery, "field 'imgGallery'", ImageView.class);
+    target.txtDelete = Utils.findRequiredViewAsType(source, R.id.txtDelete, "field 'txtDelete'", ImageView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.navigation.Navigator;
 
-import imaging.loader.core.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +28,9 @@ public class GalleryListAdapter extends RecyclerView.Adapter<GalleryListAdapter.
     private List<String> imagePaths = new ArrayList<>();
     private Activity activity;
     private GalleryListListener listener;
-    private ImageRequestManager imageLoader; //library for show image from url
+    private RequestManager imageLoader; //library for show image from url
 
-    public GalleryListAdapter(Activity context, ImageRequestManager imageLoader) {
+    public GalleryListAdapter(Activity context, RequestManager imageLoader) {
         super();
 
         try {

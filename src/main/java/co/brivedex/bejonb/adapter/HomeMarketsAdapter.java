@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.models.BaseModel.Markets;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,12 +31,12 @@ public class HomeMarketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private List<Markets> markets = new ArrayList<>();
     private HomeMarketClickListener listener;
     /**
-     * Loads icons through a(url).a(imageView) in both holders; the adapter never checks it for
+     * Loads icons through load(url).into(imageView) in both holders; the adapter never checks it for
      * null, so a null loader fails on the first bind.
      */
-    private k_2 imageLoader;
+    private RequestManager imageLoader;
 
-    public HomeMarketsAdapter(Context ctx, k_2 imageLoader) {
+    public HomeMarketsAdapter(Context ctx, RequestManager imageLoader) {
         this.context = ctx;
         try {
             this.imageLoader = imageLoader;
@@ -138,7 +138,7 @@ public class HomeMarketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         void bind(final Markets obj) {
             txtTitle.setText(obj.getTitle());
 
-            imageLoader.a(obj.getIcon()).a(imgLogo);
+            imageLoader.load(obj.getIcon()).into(imgLogo);
 
             // Wraps the percentage in HTML so it is shown large and bold, e.g. 15 becomes
             // "<big><b>15 %</b></big>".
@@ -186,7 +186,7 @@ public class HomeMarketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @SuppressLint("SetTextI18n")
         void bind(final Markets obj) {
             txtTitle.setText(obj.getTitle());
-            imageLoader.a(obj.getIcon()).a(imgLogo);
+            imageLoader.load(obj.getIcon()).into(imgLogo);
 
 
             String word = "<big><b>" + obj.getDiscount_percent() + " %</b></big>";

@@ -16,7 +16,7 @@ import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.format.UiUtils;
 import co.brivedex.bejonb.models.income.IntroducedUsersResponse;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +28,9 @@ import java.util.List;
 public class IncomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<IntroducedUsersResponse.IntroducedUser> incomes = new ArrayList<>();
     private IncomeClickListener listener;
-    private k_2 imageLoader;
+    private RequestManager imageLoader;
 
-    public IncomeAdapter(Context ctx, k_2 imageLoader) {
+    public IncomeAdapter(Context ctx, RequestManager imageLoader) {
         try {
             this.imageLoader = imageLoader;
         } catch (ClassCastException e) {
@@ -124,7 +124,7 @@ public class IncomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             txtUnit.setText(" ریال ");
 
 
-            imageLoader.a(income.getAvatar()).a(imgAvatar);
+            imageLoader.load(income.getAvatar()).into(imgAvatar);
 
         }
 

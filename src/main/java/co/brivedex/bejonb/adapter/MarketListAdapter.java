@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.models.BaseModel.Markets;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +27,9 @@ import java.util.List;
 public class MarketListAdapter extends RecyclerView.Adapter<MarketListAdapter.ContactViewHolder> {
     private List<Markets> markets;
     private MarketClickListener listener;
-    private k_2 imageLoader;
+    private RequestManager imageLoader;
 
-    public MarketListAdapter(Context ctx, k_2 imageLoader, List<Markets> markets) {
+    public MarketListAdapter(Context ctx, RequestManager imageLoader, List<Markets> markets) {
         try {
             this.imageLoader = imageLoader;
             // Copies the list so later changes to the caller's list do not affect this adapter; a
@@ -97,7 +97,7 @@ public class MarketListAdapter extends RecyclerView.Adapter<MarketListAdapter.Co
         void bind(final Markets obj) {
             title.setText(obj.getTitle());
 
-            imageLoader.a(obj.getIcon()).a(imgLogo);
+            imageLoader.load(obj.getIcon()).into(imgLogo);
 
             itemView.setOnClickListener(v -> listener.onMarketClick(obj));
         }

@@ -88,7 +88,7 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
                 txtTotalPrice.setText(UiUtils.formatDecimal(String.valueOf(amount)) + " " + (item.getCurrency_unit() != null ? item.getCurrency_unit().getName() : " - "));
             }
             // The divider is hidden only on the last row and never shown again by this method.
-            if (f() == items.size() - 1) {
+            if (getAdapterPosition() == items.size() - 1) {
                 divider.setVisibility(View.GONE);
             }
             txtPrice.setText("" + UiUtils.formatDecimal(String.valueOf(item.getPrice())));

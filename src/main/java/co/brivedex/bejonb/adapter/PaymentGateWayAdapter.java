@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.models.payment.BankListResponse.BankItem;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,13 +30,13 @@ public class PaymentGateWayAdapter extends RecyclerView.Adapter<PaymentGateWayAd
     private List<BankItem> items = new ArrayList<>();
     private Context context;
     private PaymentCallback listener;
-    private k_2 imageLoader;
+    private RequestManager imageLoader;
     /**
      * Starts at 0, so the first gateway is preselected; -1 disables the logo layout of each row.
      */
     private int selectedPosition = 0;
 
-    public PaymentGateWayAdapter(Context context, k_2 imageRequestManager) {
+    public PaymentGateWayAdapter(Context context, RequestManager imageRequestManager) {
         try {
             this.context = context;
             this.imageLoader = imageRequestManager;
@@ -124,7 +124,7 @@ public class PaymentGateWayAdapter extends RecyclerView.Adapter<PaymentGateWayAd
 
         void bind(final Context context, final BankItem bankItem) {
             // Loads the bank logo into the image view through the injected loader.
-            imageLoader.a(bankItem.getLogo()).a(img_logo);
+            imageLoader.load(bankItem.getLogo()).into(img_logo);
         }
     }
 

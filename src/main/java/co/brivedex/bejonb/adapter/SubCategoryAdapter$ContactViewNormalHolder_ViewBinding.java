@@ -20,13 +20,13 @@ public class SubCategoryAdapter$ContactViewNormalHolder_ViewBinding implements U
       SubCategoryAdapter.ContactViewNormalHolder target, View view) {
     this.target = target;
 
-    target.imgLogo = Utils.c(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
-    target.imgFav = Utils.c(view, R.id.imgFav, "field 'imgFav'", ImageView.class);
-    target.txtTitle = Utils.c(view, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-    target.txtDesc = Utils.c(view, R.id.txtDesc, "field 'txtDesc'", TextView.class);
-    target.txtTime = Utils.c(view, R.id.txtTime, "field 'txtTime'", TextView.class);
-    target.txtRate = Utils.c(view, R.id.txtRate, "field 'txtRate'", TextView.class);
-    target.txtDiscont = Utils.c(view, R.id.txtDiscont, "field 'txtDiscont'", TextView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.imgFav = Utils.findRequiredViewAsType(view, R.id.imgFav, "field 'imgFav'", ImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(view, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.txtDesc = Utils.findRequiredViewAsType(view, R.id.txtDesc, "field 'txtDesc'", TextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(view, R.id.txtTime, "field 'txtTime'", TextView.class);
+    target.txtRate = Utils.findRequiredViewAsType(view, R.id.txtRate, "field 'txtRate'", TextView.class);
+    target.txtDiscont = Utils.findRequiredViewAsType(view, R.id.txtDiscont, "field 'txtDiscont'", TextView.class);
   }
 
   @Override

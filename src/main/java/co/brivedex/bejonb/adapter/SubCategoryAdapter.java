@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.models.BaseModel.Markets;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +34,10 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * adapter until the next setItems or updateItems.
      */
     private List<Markets> markets = new ArrayList<>();
-    private k_2 imageLoader;
+    private RequestManager imageLoader;
     private OnMarketActionListener callback;
 
-    public SubCategoryAdapter(Context context, k_2 imageLoader) {
+    public SubCategoryAdapter(Context context, RequestManager imageLoader) {
         try {
             this.context = context;
             this.imageLoader = imageLoader;
@@ -54,7 +54,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * A null list makes the copy throw, which is caught here and leaves the adapter empty instead
      * of crashing.
      */
-    public void setItems(List<Markets> items) {
+    public void setMarkets(List<Markets> items) {
         try {
             markets = new ArrayList<>(items);
         } catch (Exception e) {
@@ -69,7 +69,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     private void insertItem(int position, Markets data) {
         markets.add(position, data);
-        d(position);
+        notifyItemInserted(position);
     }
 
     /**
@@ -79,7 +79,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void moveItem(int fromPosition, int toPosition) {
         final Markets model = markets.remove(fromPosition);
         markets.add(toPosition, model);
-        a(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     /**
@@ -102,7 +102,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     private Markets removeItemAt(int position) {
         final Markets model = markets.remove(position);
-        e(position);
+        notifyItemRemoved(position);
         return model;
     }
 
@@ -228,8 +228,8 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             imageLoader
-                    .a(data.getIcon())
-                    .a(imgLogo);
+                    .load(data.getIcon())
+                    .into(imgLogo);
 
             txtRate.setText(Html.fromHtml("<big><b>" + data.getDiscount_percent() + " %</b></big> "));
             txtDiscont.setText(Html.fromHtml("<big><b>" + data.getDiscount_percent_special() + " %</b></big>"));
@@ -270,7 +270,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         data.setIsFavorite(1);
                         imgFav.setImageResource(R.drawable.ic_favorite_select);
                     }
-                    callback.onFavoriteToggled(f(), data);
+                    callback.onFavoriteToggled(getAdapterPosition(), data);
                 }
             });
         }
@@ -309,8 +309,8 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             imageLoader
-                    .a(data.getIcon())
-                    .a(imgLogo);
+                    .load(data.getIcon())
+                    .into(imgLogo);
 
             txtRate.setText(Html.fromHtml("<big><b>" + data.getDiscount_percent() + " %</b></big> "));
             txtDiscont.setText(Html.fromHtml("<big><b>" + data.getDiscount_percent_special() + " %</b></big>"));
@@ -330,7 +330,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         data.setIsFavorite(1);
                         imgFav.setImageResource(R.drawable.ic_favorite_select);
                     }
-                    callback.onFavoriteToggled(f(), data);
+                    callback.onFavoriteToggled(getAdapterPosition(), data);
                 }
             });
 

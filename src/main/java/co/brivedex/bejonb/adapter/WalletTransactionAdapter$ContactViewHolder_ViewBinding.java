@@ -18,9 +18,9 @@ public class WalletTransactionAdapter$ContactViewHolder_ViewBinding implements U
       WalletTransactionAdapter.ContactViewHolder target, View view) {
     this.target = target;
 
-    target.title = Utils.c(view, R.id.txtTitle, "field 'title'", TextView.class);
-    target.txtTime = Utils.c(view, R.id.txtTime, "field 'txtTime'", TextView.class);
-    target.txtDescription = Utils.c(view, R.id.txtDescription, "field 'txtDescription'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(view, R.id.txtTitle, "field 'title'", TextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(view, R.id.txtTime, "field 'txtTime'", TextView.class);
+    target.txtDescription = Utils.findRequiredViewAsType(view, R.id.txtDescription, "field 'txtDescription'", TextView.class);
   }
 
   @Override

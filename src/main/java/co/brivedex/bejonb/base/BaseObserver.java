@@ -1,12 +1,12 @@
 package co.brivedex.bejonb.base;
 
-import f.b.s;
+import io.reactivex.Observer;
 
 /**
  * Progress starts when the observer is built, not on subscription, so construct it just before
  * subscribing.
  */
-public abstract class BaseObserver<T> implements s<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
     public BaseObserver() {
         // Calls an abstract method from the constructor, so subclass fields are still unset when
         // showProgress runs.

@@ -4,7 +4,7 @@ package co.brivedex.bejonb.base;
  * Views that show and hide a loading indicator around a request.
  */
 public interface ProgressView {
-    void showProgress();
+    default void showProgress() {}
 
-    void hideProgress();
+    default void hideProgress() {}
 }

@@ -9,39 +9,40 @@ import android.util.Log;
 import co.brivedex.bejonb.App;
 import co.brivedex.bejonb.models.BaseModel;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.api.f_2;
-import com.google.android.gms.common.api.l_2;
-import com.google.android.gms.common.e_2;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.g_2;
-import com.google.android.gms.location.i_2;
-import com.google.android.gms.maps.b_2;
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 public class LocationHelper {
     /**
      * Returns null when no map is given.
      */
-    public static LatLng getLatLng(c_2 mMap) {
+    public static LatLng getLatLng(GoogleMap mMap) {
         LatLng latLng = null;
         if (mMap != null)
-            latLng = new LatLng(mMap.a().b.b, mMap.a().b.c);
+            latLng = new LatLng(mMap.getCameraPosition().target.latitude, mMap.getCameraPosition().target.longitude);
         return latLng;
     }
 
     // check google play service
     public static boolean checkPlayServices(Activity activity) {
-        e_2 googleAPI = e_2.a();
+        GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
         // A result of 0 means Play services are usable. Any other code is an error.
-        int result = googleAPI.c(activity);
+        int result = googleAPI.isGooglePlayServicesAvailable(activity);
         if (result != 0) {
             // The error dialog is shown only when the error is user resolvable. The method returns
             // false either way.
-            if (googleAPI.c(result)) {
-                googleAPI.a(activity, result, 9000).show();
+            if (googleAPI.isUserResolvableError(result)) {
+                googleAPI.getErrorDialog(activity, result, 9000).show();
             }
             return false;
         }
@@ -76,31 +77,31 @@ public class LocationHelper {
                 return;
 
 
-        f_2.a_2 builder = new f_2.a_2(context);
-        builder.a((a_2) com.google.android.gms.location.f_2.c);
-        f_2 googleApiClient = builder.a();
-        googleApiClient.a();
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(context);
+        builder.addApi((Api) LocationServices.API);
+        GoogleApiClient googleApiClient = builder.build();
+        googleApiClient.connect();
 
-        LocationRequest locationRequest = LocationRequest.f();
+        LocationRequest locationRequest = LocationRequest.create();
         // A priority of 100, with a 10000 ms interval and a 5000 ms fastest interval, describes
         // the request whose settings are checked.
-        locationRequest.f(100);
-        locationRequest.c(10000L);
-        locationRequest.b(5000L);
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
 
-        g_2.a_2 builder1 = new g_2.a_2();
-        builder1.a(locationRequest);
+        LocationSettingsRequest.Builder builder1 = new LocationSettingsRequest.Builder();
+        builder1.addLocationRequest(locationRequest);
 
 
         // Setting this to true makes the location setting required, so a resolution is offered
         // when it is off.
-        builder1.a(true);
-        com.google.android.gms.location.f_2.e.a(googleApiClient, builder1.a()).a((l_2<i_2>) result -> {
-            final Status status = result.d();
+        builder1.setAlwaysShow(true);
+        LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder1.build()).setResultCallback((ResultCallback<LocationSettingsResult>) result -> {
+            final Status status = result.getStatus();
 
             // Status codes: 0 is success, 6 needs resolution, 8502 cannot be changed. Other codes
             // post nothing.
-            switch (status.f()) {
+            switch (status.getStatusCode()) {
                 // success
                 case 0:
                     Log.i("ContentValues", "All location settings are satisfied.");
@@ -113,7 +114,7 @@ public class LocationHelper {
                     try {
                         // Assumes the context is an Activity. Any other context throws
                         // ClassCastException here. The result arrives with request code 10.
-                        status.a((Activity) context, 10);
+                        status.startResolutionForResult((Activity) context, 10);
                         // Posts true as soon as the resolution dialog is launched, before the user
                         // answers it.
                         App.getSession().post(new BaseModel.Options(true));
@@ -131,11 +132,11 @@ public class LocationHelper {
     }
 
 
-    public static void moveCamera(c_2 mMap, LatLng latLng) {
+    public static void moveCamera(GoogleMap mMap, LatLng latLng) {
         try {
             // Zoom level 15, animated over 12 ms. A null map or a null position is swallowed by
             // the catch.
-            mMap.a(b_2.a(latLng, 15),
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15),
                     12, null);
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,14 +8,15 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.n.q;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.core.customViews.dialog.SimpleDialog;
 
-import d.a.a.c_2;
-import d.a.a.r.l.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,12 +62,12 @@ public class ShareHelper {
         // With a dead activity or an empty url, the loading dialog stays shown and is never
         // dismissed here.
         if (UiUtils.isActivityAlive(context) && url != null && !url.equals(""))
-            c_2.e(context)
-                    .e()
-                    .a(url)
-                    .b(new d.a.a.r.g_2<Bitmap>() {
+            Glide.with(context)
+                    .asBitmap()
+                    .load(url)
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean a(Bitmap resource, Object model, h_2<Bitmap> target, a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             // Ready callback: the decoded bitmap is written to a file and shared
                             // as an image stream. Returning false lets the target still receive
                             // the resource.
@@ -82,19 +83,19 @@ public class ShareHelper {
                         }
 
                         @Override
-                        public boolean a(q e, Object model, h_2<Bitmap> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             // Failure callback: falls back to sharing the url as plain text.
                             dialog.dismiss();
-                            shareText(context, "", url);
+                            share(context, "", url);
                             return false;
                         }
-                    }).I();
+                    }).submit();
     }
 
     /**
      * The title argument is ignored. The subject is always the app name.
      */
-    public static void shareText(Context context, String title, String content) {
+    public static void share(Context context, String title, String content) {
         Intent share = new Intent(android.content.Intent.ACTION_SEND);
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(R.string.app_name));

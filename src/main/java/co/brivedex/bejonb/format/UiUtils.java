@@ -20,8 +20,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
-import androidx.core.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.navigation.Navigator;
@@ -36,8 +36,8 @@ import io.github.inflationx.calligraphy3.CalligraphyUtils;
 import java.io.File;
 import java.text.DecimalFormat;
 
-import k.b0;
-import k.w;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class UiUtils {
 
@@ -166,8 +166,8 @@ public class UiUtils {
     }
 
     public static void closeActivity(Context context) {
-        ((d_2) context).finish();
-        ((d_2) context).overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+        ((AppCompatActivity) context).finish();
+        ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 
     public static boolean isNotBlank(String value) {
@@ -208,8 +208,8 @@ public class UiUtils {
 
     }
 
-    public static b0 createRequestBody(String desc) {
-        return b0.create(w.f, desc);
+    public static RequestBody createRequestBody(String desc) {
+        return RequestBody.create(MultipartBody.FORM, desc);
     }
 
     public static void collapseView(View view) {
@@ -277,7 +277,7 @@ public class UiUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             activity.finishAffinity();
         else
-            a_2.a(activity);
+            ActivityCompat.finishAffinity(activity);
         System.exit(0);
     }
 

@@ -50,10 +50,10 @@ import co.brivedex.bejonb.models.auth.AuthResponse;
 
 import java.util.List;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
-import k.MultipartBody;
-import k.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -65,18 +65,18 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 
 /**
- * Retrofit declarations for the backend. Every call returns l_2, and paths are relative to the
+ * Retrofit declarations for the backend. Every call returns Observable, and paths are relative to the
  * base URL configured outside this interface.
  */
 public interface ApiInterface {
 
 
     @GET("application/start")
-    l_2<CheckVersionAuthorizationResponse> checkVersionAuthorization();
+    Observable<CheckVersionAuthorizationResponse> checkVersionAuthorization();
 
     @FormUrlEncoded
     @POST("users/send/otp")
-    l_2<SendOtpEnvelope> sendOtp(
+    Observable<SendOtpEnvelope> sendOtp(
             @Field("mobile") String mobile
     );
 
@@ -86,7 +86,7 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("users/login/otp")
-    l_2<AuthResponse> verifyOtpCode(@Field("mobile") String mobile,
+    Observable<AuthResponse> verifyOtpCode(@Field("mobile") String mobile,
                                     @Field("otp") String otp,
                                     @Field("push_id") String pushId,
                                     @Field("device") String device);
@@ -96,7 +96,7 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("users/login/otp")
-    l_2<AuthResponse> verifyOtpCodeRegister(@Field("mobile") String mobile,
+    Observable<AuthResponse> verifyOtpCodeRegister(@Field("mobile") String mobile,
                                             @Field("otp") String otp,
                                             @Field("region_id") int regionId,
                                             @Field("city_id") int cityId,
@@ -110,29 +110,29 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("shop/productgroups/xx/{parent_id}")
-    l_2<Category> getCategories(@Path("parent_id") int parentID,
+    Observable<Category> getCategories(@Path("parent_id") int parentID,
                                 @Field("is_active") int isActive);
 
     @POST("shop/productgroups/group/{group_id}/nearby/markets")
-    l_2<SubCategory> getSubCategories(@Path("group_id") int groupID, @Body LatLng2 latLng);
+    Observable<SubCategory> getSubCategories(@Path("group_id") int groupID, @Body LatLng2 latLng);
 
     @FormUrlEncoded
     @POST("shop/markets/chosen-markets")
-    l_2<SubCategory> getChosenMarket(
+    Observable<SubCategory> getChosenMarket(
             @Field("is_active") int isActive
     );
 
     @FormUrlEncoded
     @POST("shop/markets/brand-markets")
-    l_2<SubCategory> getBrandMarket(
+    Observable<SubCategory> getBrandMarket(
             @Field("is_active") int isActive
     );
 
     @GET("shop/markets/{id}/groups")
-    l_2<MarketGroupsProduct> getMarketGroups(@Path("id") int id);
+    Observable<MarketGroupsProduct> getMarketGroups(@Path("id") int id);
 
     @GET("shop/markets/{id}/group/{group_id}")
-    l_2<MarketProduct> getMarketProduct(@Path("id") int id, @Path("group_id") int groupId);
+    Observable<MarketProduct> getMarketProduct(@Path("id") int id, @Path("group_id") int groupId);
 
 
     /**
@@ -140,96 +140,96 @@ public interface ApiInterface {
      * has to interpret the raw result itself.
      */
     @GET("shop/markets/{id}/brief")
-    l_2<Object> getProductDetail(@Path("id") int id);
+    Observable<Object> getProductDetail(@Path("id") int id);
 
 
     @GET("shop/markets/{id}/brief")
-    l_2<MarketDetailResponse> getMarketInformation(@Path("id") int id);
+    Observable<MarketDetailResponse> getMarketInformation(@Path("id") int id);
 
     // getLocation Filter
     @GET("locations/provinces/{country_id}")
-    l_2<ProfileResults> getStates(@Path("country_id") int countryID);
+    Observable<ProfileResults> getStates(@Path("country_id") int countryID);
 
     /**
      * Overloaded with the province version below. The call without an argument hits a different,
      * fixed path.
      */
     @GET("locations/cities/exist/worker")
-    l_2<SendOtpResults> getCities();
+    Observable<SendOtpResults> getCities();
 
     @GET("locations/cities/{province_id}")
-    l_2<SendOtpResults> getCities(@Path("province_id") int provinceId);
+    Observable<SendOtpResults> getCities(@Path("province_id") int provinceId);
 
     @POST("shop/markets/search")
-    l_2<MarketSearch> getFilterSearch(@Body MarketRequest marketRequest);
+    Observable<MarketSearch> getFilterSearch(@Body MarketRequest marketRequest);
 
     @POST("shop/cart/details")
-    l_2<Basket> getDetailBasket(@Body MarketProducts marketProducts);
+    Observable<Basket> getDetailBasket(@Body MarketProducts marketProducts);
 
     // get menu
     @GET("application/index")
-    l_2<ProfileResponse> getAppMenu();
+    Observable<ProfileResponse> getAppMenu();
 
     @GET("users/addresses/{market_id}")
-    l_2<Address> getAddressList(@Path("market_id") int marketID);
+    Observable<Address> getAddressList(@Path("market_id") int marketID);
 
     @GET("users/addresses")
-    l_2<Address> getAddress();
+    Observable<Address> getAddress();
 
     @POST("users/addresses/create")
-    l_2<ResponseInfo> addNewAddress(@Body AddressRequest addressRequest);
+    Observable<ResponseInfo> addNewAddress(@Body AddressRequest addressRequest);
 
     /**
      * The address id goes in the path and the edited fields in the JSON body.
      */
     @POST("users/addresses/{id}/edit")
-    l_2<ResponseInfo> editAddress(@Body AddressRequest addressRequest, @Path("id") int addressID);
+    Observable<ResponseInfo> editAddress(@Body AddressRequest addressRequest, @Path("id") int addressID);
 
     /**
      * Deleting is done with a GET request to the delete path.
      */
     @GET("users/addresses/{id}/delete")
-    l_2<ResponseInfo> deleteAddress(@Path("id") int addressId);
+    Observable<ResponseInfo> deleteAddress(@Path("id") int addressId);
 
     @FormUrlEncoded
     @POST("shop/orders/list")
-    l_2<OrderList> getOrderList(
+    Observable<OrderList> getOrderList(
             @Field("status_code") String statusCode
     );
 
     @GET("shop/orders/{id}/view")
-    l_2<OrderCreate> getOrderDetail(
+    Observable<OrderCreate> getOrderDetail(
             @Path("id") int orderId
     );
 
     @GET("shop/orders/statuses")
-    l_2<OrderListResponse> getStateFilters();
+    Observable<OrderListResponse> getStateFilters();
 
     @GET("application/invite/friends")
-    l_2<ReagentResponse> inviteFriend();
+    Observable<ReagentResponse> inviteFriend();
 
     @GET("users/profile")
-    l_2<Profile> getProfile();
+    Observable<Profile> getProfile();
 
     @GET("application/slideshow")
-    l_2<AdsResponse> getSlider();
+    Observable<AdsResponse> getSlider();
 
     @POST("shop/orders/create")
-    l_2<OrderCreate> orderCreate(@Body OrderRequest orderRequest);
+    Observable<OrderCreate> orderCreate(@Body OrderRequest orderRequest);
 
     /**
      * The first page is fixed at 0 through the query string, while getCommentListMore passes the
      * page number in the path instead.
      */
     @GET("shop/markets/{market}/comments?page=0")
-    l_2<Comment> getCommentList(@Path("market") int market_id);
+    Observable<Comment> getCommentList(@Path("market") int market_id);
 
     @GET("shop/markets/{market}/comments/{page}")
-    l_2<Comment> getCommentListMore(@Path("market") int market_id, @Path("page") int current);
+    Observable<Comment> getCommentListMore(@Path("market") int market_id, @Path("page") int current);
 
     @Multipart
     @POST("users/update")
-    l_2<Profile> updateProfile(@Part("first_name") RequestBody firstName,
+    Observable<Profile> updateProfile(@Part("first_name") RequestBody firstName,
                                @Part("last_name") RequestBody lastName,
                                @Part("email") RequestBody email,
                                @Part("tel") RequestBody tel,
@@ -247,10 +247,10 @@ public interface ApiInterface {
 
     // supplier actions
     @GET("managers/shop/markets")
-    l_2<MarketListResponse> getMarketList();
+    Observable<MarketListResponse> getMarketList();
 
     @GET("managers/shop/products/{market}/list")
-    l_2<ProductList> getProductList(@Path("market") int marketId);
+    Observable<ProductList> getProductList(@Path("market") int marketId);
 
     /**
      * This is a multipart POST, and the _method part lets the server treat it as another HTTP
@@ -258,7 +258,7 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("managers/shop/markets/{id}")
-    l_2<MarketInfoBase> updateMarket(@Path("id") int marketId,
+    Observable<MarketInfoBase> updateMarket(@Path("id") int marketId,
                                  @Part("_method") RequestBody method,
                                  @Part("deleted_images") RequestBody deleted_images,
                                  @Part("title") RequestBody title,
@@ -278,7 +278,7 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("managers/shop/products/{id}")
-    l_2<ProductInfoBase> updateProduct(@Path("id") int product_id,
+    Observable<ProductInfoBase> updateProduct(@Path("id") int product_id,
                                        @Part("_method") RequestBody method,
                                        @Part("deleted_images") RequestBody deleted_images,
                                        @Part("name") RequestBody name,
@@ -296,7 +296,7 @@ public interface ApiInterface {
 
     @Multipart
     @POST("managers/shop/products")
-    l_2<ProductInfoBase> addProduct(@Part("market_id") RequestBody market_id,
+    Observable<ProductInfoBase> addProduct(@Part("market_id") RequestBody market_id,
                                        @Part("deleted_images") RequestBody deleted_images,
                                        @Part("name") RequestBody name,
                                        @Part("unique_code") RequestBody unique_code,
@@ -313,60 +313,60 @@ public interface ApiInterface {
 
     // get app content
     @GET("application/usual/{content}")
-    l_2<ContentResponse> getApiWebContent(@Path("content") String contentName);
+    Observable<ContentResponse> getApiWebContent(@Path("content") String contentName);
 
 
     @GET("managers/shop/products/{id}/edit")
-    l_2<ProductInfoBase> getProductInfo(@Path("id") int productId);
+    Observable<ProductInfoBase> getProductInfo(@Path("id") int productId);
 
     @GET("managers/shop/markets/{id}/edit")
-    l_2<MarketInfoBase> getMarketInfo(@Path("id") int marketId);
+    Observable<MarketInfoBase> getMarketInfo(@Path("id") int marketId);
 
     // credit
     @GET("credit/transactions")
-    l_2<CreditResponse> getCredit();
+    Observable<CreditResponse> getCredit();
 
     @FormUrlEncoded
     @POST("wallet/income/reports")
-    l_2<IntroducedUsersResponse> getIncome(
+    Observable<IntroducedUsersResponse> getIncome(
             @Field("from_date") String from_date,
             @Field("to_date") String to_date
     );
 
     @POST("payment/wallet/charge")
-    l_2<BankUrlResponse> setWalletChargeRequest(@Body PaymentRequest paymentRequest);
+    Observable<BankUrlResponse> setWalletChargeRequest(@Body PaymentRequest paymentRequest);
 
     @GET("payment/banks")
-    l_2<BankListResponse> getBankList();
+    Observable<BankListResponse> getBankList();
 
     @GET("wallet/transactions")
-    l_2<TransactionResponse> getTransactions();
+    Observable<TransactionResponse> getTransactions();
 
     @GET("shop/markets/favorites")
-    l_2<Favorite> getFavoriteList();
+    Observable<Favorite> getFavoriteList();
 
     /**
      * A single GET flips the favourite state, so calling it twice restores the original state.
      */
     @GET("shop/markets/{id}/favorite")
-    l_2<FavoriteIdsResponse> addRemoveFavorite(@Path("id") int id);
+    Observable<FavoriteIdsResponse> addRemoveFavorite(@Path("id") int id);
 
     /**
      * This POST sends no body.
      */
     @POST("notifications")
-    l_2<NotificationsResponse> getNotifications();
+    Observable<NotificationsResponse> getNotifications();
 
     // send status
     @GET("services/requests/must/have/comment")
-    l_2<Object> haveRate();
+    Observable<Object> haveRate();
 
     @GET("services/requests/cancel/{request_id}")
-    l_2<Object> rejectOrder(@Path("request_id") int requestId);
+    Observable<Object> rejectOrder(@Path("request_id") int requestId);
 
     @FormUrlEncoded
     @POST("shop/quick-pay/search")
-    l_2<ShopResponse> getSearchMarketFastPayment(@Field("key") String key, @Field("value") String value);
+    Observable<ShopResponse> getSearchMarketFastPayment(@Field("key") String key, @Field("value") String value);
 
     /**
      * Quick-pay submit with only the required fields. The overload below adds pay_type and
@@ -374,13 +374,13 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("shop/quick-pay/submit")
-    l_2<OrderCreate> getCreatOrderFastPayment(@Field("market_id") int market_id,
+    Observable<OrderCreate> getCreatOrderFastPayment(@Field("market_id") int market_id,
                                               @Field("amount") String amount,
                                               @Field("confirm") int confirm);
 
     @FormUrlEncoded
     @POST("shop/quick-pay/submit")
-    l_2<OrderCreate> getCreatOrderFastPayment(@Field("market_id") int market_id,
+    Observable<OrderCreate> getCreatOrderFastPayment(@Field("market_id") int market_id,
                                               @Field("amount") String amount,
                                               @Field("confirm") int confirm,
                                               @Field("pay_type") int pay_type,
@@ -391,21 +391,21 @@ public interface ApiInterface {
      * The trailing 1 in the path is fixed and is not a parameter.
      */
     @GET("website/news/list/1")
-    l_2<NewsModel> getNews();
+    Observable<NewsModel> getNews();
 
     @POST("shop/orders/{order_id}/rate-comment")
-    l_2<ResponseInfo> setRate(@Path("order_id") int order_id,
+    Observable<ResponseInfo> setRate(@Path("order_id") int order_id,
                               @Body RatingRequest ratingRequest);
 
     /**
      * Saves a contact-us message, which the JSON body carries.
      */
     @POST("application/save-contact-us-message")
-    l_2<ContactResponse> getContactUs(@Body ContactRequest contactRequest);
+    Observable<ContactResponse> getContactUs(@Body ContactRequest contactRequest);
     // new user added
     @FormUrlEncoded
     @POST("users/new")
-    l_2<ResponseStatus> addSingleUser(@Field("last_name") String name,
+    Observable<ResponseStatus> addSingleUser(@Field("last_name") String name,
                                       @Field("mobile") String mobile,
                                       @Field("description ") String description,
                                       @Field("user_group_id") int id);

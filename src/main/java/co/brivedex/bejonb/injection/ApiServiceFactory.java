@@ -1,9 +1,9 @@
 package co.brivedex.bejonb.injection;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import co.brivedex.bejonb.prefs.SessionPrefs;
 
-import d.a.a.RequestManager;
-import d.a.a.r.RequestOptions;
-import d.b.b.Gson;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
-import e.c.DoubleCheck;
-import e.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import k.Cache;
-import k.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -22,7 +22,7 @@ import retrofit2.Retrofit;
  * Object graph for the app; each binding is wrapped in DoubleCheck, so every provider builds its
  * value at most once and then returns that same instance.
  */
-public final class AppComponentImpl implements AppComponent {
+public final class AppComponentImpl implements AppComponent2 {
 
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
@@ -121,7 +121,7 @@ public final class AppComponentImpl implements AppComponent {
          * A missing appModule falls back to a fresh AppModule2, but a missing applicationModule
          * stops the build with IllegalStateException.
          */
-        public AppComponent build() {
+        public AppComponent2 build() {
             if (appModule == null) {
                 this.appModule = new AppModule2();
             }

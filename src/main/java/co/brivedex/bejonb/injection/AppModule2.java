@@ -5,22 +5,22 @@ import android.app.Application;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 
-import com.bumptech.glide.load.n.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.concurrent.TimeUnit;
 
-import d.a.a.Glide;
-import d.a.a.RequestManager;
-import d.a.a.r.RequestOptions;
-import d.b.b.FieldNamingPolicy;
-import d.b.b.Gson;
-import d.b.b.GsonBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import k.Cache;
-import k.OkHttpClient;
-import k.Request;
-import k.Response;
-import k.i0.HttpLoggingInterceptor;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -35,7 +35,7 @@ public class AppModule2 {
     RequestManager provideRequestManager(Application application, RequestOptions requestOptions) {
 
         RequestManager requestManager = Glide.with(application);
-        requestManager.a(requestOptions);
+        requestManager.applyDefaultRequestOptions(requestOptions);
         return requestManager;
     }
 
@@ -63,20 +63,20 @@ public class AppModule2 {
         final OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
         // one-minute timeouts
-        httpClient.a(60000, TimeUnit.MILLISECONDS);
-        httpClient.b(60000, TimeUnit.MILLISECONDS);
-        httpClient.c(60000, TimeUnit.MILLISECONDS);
+        httpClient.connectTimeout(60000, TimeUnit.MILLISECONDS);
+        httpClient.readTimeout(60000, TimeUnit.MILLISECONDS);
+        httpClient.writeTimeout(60000, TimeUnit.MILLISECONDS);
 
-        httpClient.a(logging);
+        httpClient.addInterceptor(logging);
         // adds the bearer token and a no-cache header to every request
-        httpClient.a(chain -> {
+        httpClient.addInterceptor(chain -> {
 
             Request request = chain.request();
 
             Request.Builder ongoing = request.newBuilder();
 
-            ongoing.b("Authorization", "Bearer " + sessionPrefs.getConfigId());
-            ongoing.b("Cache-control", "no-cache");
+            ongoing.header("Authorization", "Bearer " + sessionPrefs.getConfigId());
+            ongoing.header("Cache-control", "no-cache");
 
             request = ongoing.build();
 
@@ -84,7 +84,7 @@ public class AppModule2 {
             // two headers.
             Response response = chain.proceed(request);
 
-            response.c();
+            response.code();
 
             return response;
         });
@@ -92,7 +92,7 @@ public class AppModule2 {
         // The cache is attached, yet each request carries Cache-control: no-cache and has to be
         // revalidated with the server.
         httpClient.cache(cache);
-        httpClient.a(true);
+        httpClient.retryOnConnectionFailure(true);
 
         return httpClient.build();
     }
@@ -104,7 +104,7 @@ public class AppModule2 {
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://shop.example/api/")
+                .baseUrl(System.getProperty("shop.api", "https://shop.example/api/"))
                 .client(okHttpClient)
                 .build();
     }
@@ -116,8 +116,8 @@ public class AppModule2 {
     RequestOptions provideRequestOptions() {
 
         return new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .a(R.drawable.placeholder);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.placeholder);
     }
 
 }

@@ -2,8 +2,8 @@ package co.brivedex.bejonb.injection;
 
 import android.app.Application;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that supplies the Application held by an AppModule. It returns the same instance on

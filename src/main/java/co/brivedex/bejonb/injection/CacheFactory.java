@@ -2,12 +2,12 @@ package co.brivedex.bejonb.injection;
 
 import android.app.Application;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import k.Cache;
+import okhttp3.Cache;
 
 /**
  * Produces the HTTP cache; the Application is taken from its provider only when get is called.

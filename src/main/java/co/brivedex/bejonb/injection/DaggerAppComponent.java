@@ -89,7 +89,7 @@ import co.brivedex.bejonb.features.fragments.subCategory.SubCategoryParentFragme
 import co.brivedex.bejonb.features.fragments.subCategory.item.SubCategoryFragment;
 import co.brivedex.bejonb.features.fragments.subCategory.item.SubCategoryFragment_MembersInjector;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -100,7 +100,7 @@ import retrofit2.Retrofit;
 
 /**
  * Component that fills the injectable fields of each screen, sheet and fragment. Objects come from
- * two sources. The API service is owned and cached here. The session prefs, Retrofit and k_2
+ * two sources. The API service is owned and cached here. The session prefs, Retrofit and RequestManager
  * objects are fetched from appComponent2 on each injection.
  */
 public final class DaggerAppComponent implements AppComponent {
@@ -142,16 +142,16 @@ public final class DaggerAppComponent implements AppComponent {
      * result stops injection with a NullPointerException, and fields set before it stay set.
      */
     private MessageDetailsSheet injectMessageDetailsSheet(MessageDetailsSheet messageDetailsSheet) {
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
-        MessageDetailsSheet_MembersInjector.injectPresenter(messageDetailsSheet, requestManager);
+        MessageDetailsSheet_MembersInjector.injectImageLoader2(messageDetailsSheet, requestManager);
         return messageDetailsSheet;
     }
 
     private NewsDetailsSheet injectNewsDetailsSheet(NewsDetailsSheet newsDetailsSheet) {
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
-        NewsDetailsSheet_MembersInjector.injectPresenter(newsDetailsSheet, requestManager);
+        NewsDetailsSheet_MembersInjector.injectImageLoader(newsDetailsSheet, requestManager);
         return newsDetailsSheet;
     }
 
@@ -163,7 +163,7 @@ public final class DaggerAppComponent implements AppComponent {
         SessionPrefs sessionManager = this.appComponent2.getSessionManager();
         Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         AddressListActivityMembersInjector.injectPrefs(addressListActivity, sessionManager);
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         AddressListActivityMembersInjector.injectWatcher(addressListActivity, requestManager);
         // Triggers creation of the shared API service on first use, which in turn reads Retrofit
@@ -191,7 +191,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private CreditActivity injectCreditActivity(CreditActivity creditActivity) {
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         CreditActivityMembersInjector.injectHelper(creditActivity, requestManager);
         CreditActivityMembersInjector.injectApiService(creditActivity, this.apiServiceProvider.get());
@@ -199,22 +199,22 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private FullscreenImageActivity injectFullscreenImageActivity(FullscreenImageActivity fullscreenImageActivity) {
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         FullscreenImageActivity_MembersInjector.injectImageLoader(fullscreenImageActivity, requestManager);
         return fullscreenImageActivity;
     }
 
     private FavoriteActivity injectFavoriteActivity(FavoriteActivity favoriteActivity) {
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
-        FavoriteActivityMembersInjector.injectApiService(favoriteActivity, requestManager);
-        FavoriteActivityMembersInjector.injectImageLoader(favoriteActivity, this.apiServiceProvider.get());
+        FavoriteActivityMembersInjector.injectImageLoader(favoriteActivity, requestManager);
+        FavoriteActivityMembersInjector.injectApiService(favoriteActivity, this.apiServiceProvider.get());
         return favoriteActivity;
     }
 
     /**
-     * This screen receives all four kinds of dependency: session prefs, k_2, the shared API
+     * This screen receives all four kinds of dependency: session prefs, RequestManager, the shared API
      * service and Retrofit. A null from any of the three appComponent2 lookups stops injection at
      * that point.
      */
@@ -222,7 +222,7 @@ public final class DaggerAppComponent implements AppComponent {
         SessionPrefs sessionManager = this.appComponent2.getSessionManager();
         Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         MainActivityMembersInjector.injectMenuManager(mainActivity, sessionManager);
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         MainActivityMembersInjector.injectImageLoader(mainActivity, requestManager);
         MainActivityMembersInjector.injectApiService(mainActivity, this.apiServiceProvider.get());
@@ -236,7 +236,7 @@ public final class DaggerAppComponent implements AppComponent {
         SessionPrefs sessionManager = this.appComponent2.getSessionManager();
         Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         MessageListInjector.injectMarketStore(messageListActivity, sessionManager);
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         MessageListInjector.injectImageLoader(messageListActivity, requestManager);
         MessageListInjector.injectApiService(messageListActivity, this.apiServiceProvider.get());
@@ -244,7 +244,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity orderDetailActivity) {
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         OrderDetailInjector.injectImageLoader(orderDetailActivity, requestManager);
         OrderDetailInjector.injectApiService(orderDetailActivity, this.apiServiceProvider.get());
@@ -286,11 +286,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Sets the API interface before the k_2 object.
+     * Sets the API interface before the RequestManager object.
      */
     private RateServiceActivity injectRateServiceActivity(RateServiceActivity rateServiceActivity) {
         RateServiceActivityInjector.injectApiInterface(rateServiceActivity, this.apiServiceProvider.get());
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         RateServiceActivityInjector.injectImageLoader(rateServiceActivity, requestManager);
         return rateServiceActivity;
@@ -309,7 +309,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private WalletActivity injectWalletActivity(WalletActivity walletActivity) {
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         WalletActivity_MembersInjector.injectPrefs(walletActivity, requestManager);
         WalletActivity_MembersInjector.injectApiInterface(walletActivity, this.apiServiceProvider.get());
@@ -317,17 +317,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private MainBundlFragment injectMainBundlFragment(MainBundlFragment mainBundlFragment) {
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         MainBundlFragment_MembersInjector.injectImageLoader(mainBundlFragment, requestManager);
         return mainBundlFragment;
     }
 
     private BrandsFragment injectBrandsFragment(BrandsFragment brandsFragment) {
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
-        BrandsFragment_MembersInjector.injectApiService(brandsFragment, requestManager);
-        BrandsFragment_MembersInjector.injectImageLoader(brandsFragment, this.apiServiceProvider.get());
+        BrandsFragment_MembersInjector.injectImageLoader(brandsFragment, requestManager);
+        BrandsFragment_MembersInjector.injectApiService(brandsFragment, this.apiServiceProvider.get());
         return brandsFragment;
     }
 
@@ -335,7 +335,7 @@ public final class DaggerAppComponent implements AppComponent {
         SessionPrefs sessionManager = this.appComponent2.getSessionManager();
         Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         CategoryFragmentInjector.injectNavigator(categoryFragment, sessionManager);
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         CategoryFragmentInjector.injectImageLoader(categoryFragment, requestManager);
         CategoryFragmentInjector.injectApiInterface(categoryFragment, this.apiServiceProvider.get());
@@ -348,7 +348,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private FactorFragment injectFactorFragment(FactorFragment factorFragment) {
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         FactorFragment_MembersInjector.injectRequestManager(factorFragment, requestManager);
         FactorFragment_MembersInjector.injectApiInterface(factorFragment, this.apiServiceProvider.get());
@@ -356,14 +356,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Order is session prefs, then the k_2 object, then the API interface. A null from either
+     * Order is session prefs, then the RequestManager object, then the API interface. A null from either
      * lookup stops before the API field is set.
      */
     private FastPaymentConfirmFragment injectFastPaymentConfirmFragment(FastPaymentConfirmFragment fastPaymentConfirmFragment) {
         SessionPrefs sessionManager = this.appComponent2.getSessionManager();
         Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         FastPaymentConfirmFragmentInjector.injectUserWallet(fastPaymentConfirmFragment, sessionManager);
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         FastPaymentConfirmFragmentInjector.injectImageLoader(fastPaymentConfirmFragment, requestManager);
         FastPaymentConfirmFragmentInjector.injectApiInterface(fastPaymentConfirmFragment, this.apiServiceProvider.get());
@@ -374,7 +374,7 @@ public final class DaggerAppComponent implements AppComponent {
         SessionPrefs sessionManager = this.appComponent2.getSessionManager();
         Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         SelectMarketFragmentInjector.injectSession(fastPaymentFragment, sessionManager);
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         SelectMarketFragmentInjector.injectAppSettings(fastPaymentFragment, requestManager);
         SelectMarketFragmentInjector.injectApiInterface(fastPaymentFragment, this.apiServiceProvider.get());
@@ -385,7 +385,7 @@ public final class DaggerAppComponent implements AppComponent {
         SessionPrefs sessionManager = this.appComponent2.getSessionManager();
         Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         FastPaymentWaitFragmentInjector.injectSession(fastPaymentWaitFragment, sessionManager);
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         FastPaymentWaitFragmentInjector.injectAppSettings(fastPaymentWaitFragment, requestManager);
         FastPaymentWaitFragmentInjector.injectApiInterface(fastPaymentWaitFragment, this.apiServiceProvider.get());
@@ -393,13 +393,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Order is session prefs, then the k_2 object, then the shared API service.
+     * Order is session prefs, then the RequestManager object, then the shared API service.
      */
     private HomeFragment injectHomeFragment(HomeFragment homeFragment) {
         SessionPrefs sessionManager = this.appComponent2.getSessionManager();
         Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         HomeFragmentMembersInjector.injectUserProfile(homeFragment, sessionManager);
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         HomeFragmentMembersInjector.injectImageLoader(homeFragment, requestManager);
         HomeFragmentMembersInjector.injectApiService(homeFragment, this.apiServiceProvider.get());
@@ -407,15 +407,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private IncomeFragment injectIncomeFragment(IncomeFragment incomeFragment) {
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
-        IncomeFragment_MembersInjector.injectApiService(incomeFragment, requestManager);
-        IncomeFragment_MembersInjector.injectImageLoader(incomeFragment, this.apiServiceProvider.get());
+        IncomeFragment_MembersInjector.injectImageLoader(incomeFragment, requestManager);
+        IncomeFragment_MembersInjector.injectApiService(incomeFragment, this.apiServiceProvider.get());
         return incomeFragment;
     }
 
     private MarketDetailParentFragment injectMarketDetailParentFragment(MarketDetailParentFragment marketDetailParentFragment) {
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         MarketDetailParentFragment_MembersInjector.injectImageLoader(marketDetailParentFragment, requestManager);
         MarketDetailParentFragment_MembersInjector.injectApiInterface(marketDetailParentFragment, this.apiServiceProvider.get());
@@ -423,7 +423,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private CommentListFragment injectCommentListFragment(CommentListFragment commentListFragment) {
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         CommentListFragment_MembersInjector.injectImageLoader(commentListFragment, requestManager);
         CommentListFragment_MembersInjector.injectApiInterface(commentListFragment, this.apiServiceProvider.get());
@@ -431,12 +431,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Sets the API service before the k_2 object. A null k_2 from appComponent2 leaves only the
+     * Sets the API service before the RequestManager object. A null RequestManager from appComponent2 leaves only the
      * API field assigned.
      */
     private InformationFragment injectInformationFragment(InformationFragment informationFragment) {
         InformationFragment_MembersInjector.injectApiService(informationFragment, this.apiServiceProvider.get());
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         InformationFragment_MembersInjector.injectImageLoader(informationFragment, requestManager);
         return informationFragment;
@@ -448,11 +448,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Same order as injectInformationFragment: API service first, then the k_2 object.
+     * Same order as injectInformationFragment: API service first, then the RequestManager object.
      */
     private MarketDetailProductListFragment injectMarketDetailProductListFragment(MarketDetailProductListFragment marketDetailProductListFragment) {
         MarketDetailProductListFragment_MembersInjector.injectApiService(marketDetailProductListFragment, this.apiServiceProvider.get());
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         MarketDetailProductListFragment_MembersInjector.injectImageLoader(marketDetailProductListFragment, requestManager);
         return marketDetailProductListFragment;
@@ -462,7 +462,7 @@ public final class DaggerAppComponent implements AppComponent {
         SessionPrefs sessionManager = this.appComponent2.getSessionManager();
         Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         MessageFragment_MembersInjector.injectPreferenceManager(messageFragment, sessionManager);
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         MessageFragment_MembersInjector.injectImageLoader(messageFragment, requestManager);
         MessageFragment_MembersInjector.injectApiService(messageFragment, this.apiServiceProvider.get());
@@ -473,7 +473,7 @@ public final class DaggerAppComponent implements AppComponent {
         SessionPrefs sessionManager = this.appComponent2.getSessionManager();
         Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         NewsFragment_MembersInjector.injectDataManager(newsFragment, sessionManager);
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         NewsFragment_MembersInjector.injectContext(newsFragment, requestManager);
         NewsFragment_MembersInjector.injectApiService(newsFragment, this.apiServiceProvider.get());
@@ -481,11 +481,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Sets the API interface before the k_2 object.
+     * Sets the API interface before the RequestManager object.
      */
     private OrderListFragment injectOrderListFragment(OrderListFragment orderListFragment) {
         OrderListFragment_MembersInjector.injectApiInterface(orderListFragment, this.apiServiceProvider.get());
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         OrderListFragment_MembersInjector.injectImageLoader(orderListFragment, requestManager);
         return orderListFragment;
@@ -495,7 +495,7 @@ public final class DaggerAppComponent implements AppComponent {
         SessionPrefs sessionManager = this.appComponent2.getSessionManager();
         Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         ProfileFragment_MembersInjector.injectUserManager(profileFragment, sessionManager);
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         ProfileFragment_MembersInjector.injectImageLoader(profileFragment, requestManager);
         ProfileFragment_MembersInjector.injectApiInterface(profileFragment, this.apiServiceProvider.get());
@@ -506,7 +506,7 @@ public final class DaggerAppComponent implements AppComponent {
         SessionPrefs sessionManager = this.appComponent2.getSessionManager();
         Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         ProfileEditFragmentMembersInjector.injectPresenter(profileEditFragment, sessionManager);
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         ProfileEditFragmentMembersInjector.injectPreferences(profileEditFragment, requestManager);
         ProfileEditFragmentMembersInjector.injectApiService(profileEditFragment, this.apiServiceProvider.get());
@@ -514,7 +514,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SearchFragment injectSearchFragment(SearchFragment searchFragment) {
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         SearchFragment_MembersInjector.injectImageLoader(searchFragment, requestManager);
         SearchFragment_MembersInjector.injectApiInterface(searchFragment, this.apiServiceProvider.get());
@@ -527,11 +527,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Sets the API interface before the k_2 object.
+     * Sets the API interface before the RequestManager object.
      */
     private SubCategoryFragment injectSubCategoryFragment(SubCategoryFragment subCategoryFragment) {
         SubCategoryFragment_MembersInjector.injectApiInterface(subCategoryFragment, this.apiServiceProvider.get());
-        k_2 requestManager = this.appComponent2.getRequestManager();
+        RequestManager requestManager = this.appComponent2.getRequestManager();
         Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
         SubCategoryFragment_MembersInjector.injectAdapter(subCategoryFragment, requestManager);
         return subCategoryFragment;

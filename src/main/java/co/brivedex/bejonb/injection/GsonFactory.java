@@ -1,9 +1,9 @@
 package co.brivedex.bejonb.injection;
 
-import d.b.b.Gson;
+import com.google.gson.Gson;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps AppModule2.provideGson; unscoped on its own, a single instance only through DoubleCheck.

@@ -1,12 +1,12 @@
 package co.brivedex.bejonb.injection;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import k.Cache;
-import k.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import co.brivedex.bejonb.prefs.SessionPrefs;
 

@@ -2,13 +2,13 @@ package co.brivedex.bejonb.injection;
 
 import android.app.Application;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import d.a.a.RequestManager;
-import d.a.a.r.RequestOptions;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Produces the Glide RequestManager from the Application and the default RequestOptions.

@@ -1,9 +1,9 @@
 package co.brivedex.bejonb.injection;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import d.a.a.r.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Produces the default Glide options (disk cache strategy and placeholder) from AppModule2.

@@ -1,13 +1,13 @@
 package co.brivedex.bejonb.injection;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import d.b.b.Gson;
+import com.google.gson.Gson;
 
-import k.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 

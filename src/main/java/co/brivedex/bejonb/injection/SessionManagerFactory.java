@@ -2,10 +2,10 @@ package co.brivedex.bejonb.injection;
 
 import android.app.Application;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import co.brivedex.bejonb.prefs.SessionPrefs;
 

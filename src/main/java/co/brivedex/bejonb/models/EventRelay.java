@@ -1,7 +1,7 @@
 package co.brivedex.bejonb.models;
 
-import f.b.g0.a_2;
-import f.b.l_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Relays any object to whoever subscribes through observe(); the subject is created once and never
@@ -9,18 +9,18 @@ import f.b.l_2;
  */
 public class EventRelay {
 
-    private final a_2<Object> subject;
+    private final PublishSubject<Object> subject;
 
 
 
     public EventRelay() {
-        this.subject = a_2.b();
+        this.subject = PublishSubject.create();
     }
 
     /**
      * Returns the subject itself, so every caller subscribes to the same stream that emit() feeds.
      */
-    public l_2<Object> observe(){
+    public Observable<Object> observe(){
         return subject;
     }
 
@@ -31,4 +31,18 @@ public class EventRelay {
     public void emit(Object event){
         subject.onNext(event);
     }
+
+    public void post(Object event) { emit(event); }
+
+    public void send(Object event) { emit(event); }
+
+    public Observable<Object> toObservable() { return observe(); }
+
+    public Observable<Object> getComponent() { return observe(); }
+
+    /** Emitted like any event, so subscribers read the location from the stream. */
+    public void setLocation(LocationModel location) { emit(location); }
+
+    /** Emitted like any event, so subscribers read the picked group from the stream. */
+    public void setUserGroup(String group) { emit(group); }
 }

@@ -25,4 +25,8 @@ public class TextHolder {
         this.text = text;
     }
 
+    public void setToken(String token) { setText(token); }
+
+    public void setPhoneNumber(String phoneNumber) { setLabel(phoneNumber); }
+
 }

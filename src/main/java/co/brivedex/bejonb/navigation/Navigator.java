@@ -21,7 +21,7 @@ import co.brivedex.bejonb.models.subcategory.MarketProduct;
 
 import java.util.List;
 
-import m.b.f_2;
+import org.parceler.Parcels;
 
 public class Navigator {
 
@@ -34,8 +34,8 @@ public class Navigator {
         imageView.getLocationOnScreen(screenLocation);
 
         Bundle bundle = new Bundle();
-        // The list is wrapped to a Parcelable with f_2.a before going into the bundle.
-        bundle.putParcelable("model", f_2.a(images));
+        // The list is wrapped to a Parcelable with Parcels.wrap before going into the bundle.
+        bundle.putParcelable("model", Parcels.wrap(images));
         bundle.putString("image", bigImage);
 
         // Index 0 holds x and index 1 holds y, as filled by getLocationOnScreen.
@@ -63,7 +63,7 @@ public class Navigator {
     public static void startMainActivity(Activity activity) {
         Intent intent = new Intent(activity, MainActivity.class);
         // Called on the current activity before starting MainActivity.
-        androidx.core.app.a_2.a(activity);
+        androidx.core.app.ActivityCompat.finishAffinity(activity);
         activity.startActivity(intent);
     }
 
@@ -103,7 +103,7 @@ public class Navigator {
         Bundle bundle = new Bundle();
         // Address, order, basket and product screens all read their model from the same "list"
         // key, so each target must expect its own type there.
-        bundle.putParcelable("list", f_2.a(address));
+        bundle.putParcelable("list", Parcels.wrap(address));
         Intent intent = new Intent(context, targetActivity);
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -116,7 +116,7 @@ public class Navigator {
 
     public static void navigateWithOrder(Context context, Class<? extends Activity> targetActivity, boolean isClose, OrderCreate.Results order) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("list", f_2.a(order));
+        bundle.putParcelable("list", Parcels.wrap(order));
         Intent intent = new Intent(context, targetActivity);
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -129,7 +129,7 @@ public class Navigator {
 
     public static void navigateWithBasket(Context context, Class<? extends Activity> targetActivity, boolean isClose, Basket.Results food) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("list", f_2.a(food));
+        bundle.putParcelable("list", Parcels.wrap(food));
         Intent intent = new Intent(context, targetActivity);
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -142,7 +142,7 @@ public class Navigator {
 
     public static void navigateWithProduct(Context context, Class<? extends Activity> targetActivity, boolean isClose, MarketProduct.Result food) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("list", f_2.a(food));
+        bundle.putParcelable("list", Parcels.wrap(food));
         Intent intent = new Intent(context, targetActivity);
         intent.putExtras(bundle);
         context.startActivity(intent);

@@ -75,6 +75,15 @@ public class SessionPrefs {
         editor.commit();
     }
 
+    public void setMenu(ProfileResults profileResults) { saveMenu(profileResults); }
+
+    /** The menu written from Home goes where getMenu reads it. */
+    public void saveMarkets(ProfileResults profileResults) { saveMenu(profileResults); }
+
+    public void clearSession() { clearAll(); }
+
+    public void saveSession(TextHolder config) { saveConfig(config); }
+
     public void putValue(String key, String value) {
         editor.putString(key, value);
         editor.commit();

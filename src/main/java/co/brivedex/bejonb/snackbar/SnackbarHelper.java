@@ -15,9 +15,9 @@ public class SnackbarHelper {
     public static void showSnackbar(Context context, View view, String text) {
         try {
             // Starts with empty text; the real text is set below on the layout's own text view.
-            Snackbar snackbar = Snackbar.a(view, "", Snackbar.LENGTH_LONG);
+            Snackbar snackbar = Snackbar.make(view, "", Snackbar.LENGTH_LONG);
 
-            Snackbar.SnackbarLayout snackbarView = (Snackbar.SnackbarLayout) snackbar.f();
+            Snackbar.SnackbarLayout snackbarView = (Snackbar.SnackbarLayout) snackbar.getView();
 
 
             TextView textView = snackbarView.findViewById(R.id.snackbar_text);
@@ -30,7 +30,7 @@ public class SnackbarHelper {
             // Right-to-left layout places the message on the right side.
             snackbarView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
-            snackbar.k();
+            snackbar.show();
         } catch (Exception e) {
         }
     }

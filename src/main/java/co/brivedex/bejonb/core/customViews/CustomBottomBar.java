@@ -137,10 +137,10 @@ public class CustomBottomBar extends LinearLayout {
             }
             this.selectedTag = tagToSet;
             if (this.tabClickListener == null) return;
-            this.tabClickListener.onTabItemClick(tagToSet, false);
+            this.tabClickListener.onTabClicked(tagToSet, false);
         } else {
             if (this.tabClickListener == null) return;
-            this.tabClickListener.onTabItemClick(tagToSet, true);
+            this.tabClickListener.onTabClicked(tagToSet, true);
         }
     }
 
@@ -149,7 +149,7 @@ public class CustomBottomBar extends LinearLayout {
     }
 
     public interface OnTabItemClickListener {
-        void onTabItemClick(Object tag, boolean clickRepeated);
+        void onTabClicked(Object tag, boolean clickRepeated);
     }
 
 }

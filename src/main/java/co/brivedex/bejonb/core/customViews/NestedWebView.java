@@ -6,17 +6,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
-import b.g.l.h_2;
-import b.g.l.k_2;
-import b.g.l.l_2;
+import androidx.core.view.MotionEventCompat;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
 /**
  * A WebView that takes part in nested scrolling, so a parent can consume vertical drags before and
  * after the page scrolls.
  */
-public class NestedWebView extends WebView implements k_2 {
+public class NestedWebView extends WebView implements NestedScrollingChild {
 
-    private l_2 scrollHelper;
+    private NestedScrollingChildHelper scrollHelper;
     private int lastTouchY;
     private int nestedOffsetY;
     private final int[] scrollConsumed = new int[2];
@@ -32,38 +32,38 @@ public class NestedWebView extends WebView implements k_2 {
 
     public NestedWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        scrollHelper = new l_2(this);
+        scrollHelper = new NestedScrollingChildHelper(this);
         setNestedScrollingEnabled(true);
     }
 
     @Override
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return scrollHelper.a(velocityX, velocityY, consumed);
+        return scrollHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     @Override
     public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-        return scrollHelper.a(velocityX, velocityY);
+        return scrollHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     @Override
     public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return scrollHelper.a(dx, dy, consumed, offsetInWindow);
+        return scrollHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
     }
 
     @Override
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return scrollHelper.a(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
+        return scrollHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
     }
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return scrollHelper.a();
+        return scrollHelper.hasNestedScrollingParent();
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return scrollHelper.b();
+        return scrollHelper.isNestedScrollingEnabled();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class NestedWebView extends WebView implements k_2 {
         // caller passed in.
         MotionEvent eventCopy = MotionEvent.obtain(event);
 
-        final int action = h_2.b(eventCopy);
+        final int action = MotionEventCompat.getActionMasked(eventCopy);
         if (action == MotionEvent.ACTION_DOWN) {
             // The accumulated shift is reset at the start of every gesture.
             nestedOffsetY = 0;
@@ -129,16 +129,16 @@ public class NestedWebView extends WebView implements k_2 {
 
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
-        scrollHelper.a(enabled);
+        scrollHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public boolean startNestedScroll(int axes) {
-        return scrollHelper.b(axes);
+        return scrollHelper.startNestedScroll(axes);
     }
 
     @Override
     public void stopNestedScroll() {
-        scrollHelper.c();
+        scrollHelper.stopNestedScroll();
     }
 }

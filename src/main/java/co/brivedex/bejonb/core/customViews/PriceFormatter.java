@@ -53,10 +53,12 @@ public class PriceFormatter implements TextWatcher {
         return builder.toString();
     }
 
-    public static String stripSeparators(String s) {
+    public static String unformat(String s) {
         // For example, "1,234" becomes "1234".
         return s.contains(",") ? s.replace(",", "") : s;
     }
+
+    public static String stripFormatting(String s) { return unformat(s); }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -235,11 +235,11 @@ public class RtlViewPager extends ViewPager {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             if (isRtl()) {
                 position = getCount() - position - 1;
             }
-            super.a(container, position, object);
+            super.destroyItem(container, position, object);
         }
 
         @Override
@@ -251,11 +251,11 @@ public class RtlViewPager extends ViewPager {
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object object) {
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
             if (isRtl()) {
                 position = getCount() - position - 1;
             }
-            super.b(container, position, object);
+            super.setPrimaryItem(container, position, object);
         }
 
     }

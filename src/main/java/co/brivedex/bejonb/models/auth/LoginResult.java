@@ -29,4 +29,6 @@ public class LoginResult {
         return userGroups;
     }
 
+    public List<Object> getItems() { return getUserGroups(); }
+
 }

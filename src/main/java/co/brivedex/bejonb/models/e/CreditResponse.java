@@ -1,5 +1,8 @@
 package co.brivedex.bejonb.models.e;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import co.brivedex.bejonb.models.BaseModel.ResponseInfo;
 
 import java.util.List;
@@ -10,8 +13,8 @@ import java.util.List;
  */
 public class CreditResponse extends ResponseInfo {
 
-    @d.b.b.x.c_2("results")
-    @d.b.b.x.a_2
+    @SerializedName("results")
+    @Expose
     private CreditSummary results;
 
     public CreditSummary getResults() {
@@ -25,35 +28,35 @@ public class CreditResponse extends ResponseInfo {
      */
     public static class CreditSummary {
 
-        @d.b.b.x.c_2("credits_increase_total")
-        @d.b.b.x.a_2
+        @SerializedName("credits_increase_total")
+        @Expose
         private int creditsIncreaseTotal;
 
         /**
          * Parsed from the response, but no getter exposes it, so nothing outside this class reads
          * today's increase.
          */
-        @d.b.b.x.c_2("credits_increase_today")
-        @d.b.b.x.a_2
+        @SerializedName("credits_increase_today")
+        @Expose
         private int creditsIncreaseToday;
 
-        @d.b.b.x.c_2("next_level_credit")
-        @d.b.b.x.a_2
+        @SerializedName("next_level_credit")
+        @Expose
         private int nextLevelCredit;
 
-        @d.b.b.x.c_2("next_level_percent")
-        @d.b.b.x.a_2
+        @SerializedName("next_level_percent")
+        @Expose
         private int nextLevelPercent;
 
-        @d.b.b.x.c_2("credits_inventory")
-        @d.b.b.x.a_2
+        @SerializedName("credits_inventory")
+        @Expose
         private int creditsInventory;
 
         /**
          * Null when the key is absent from the response, and not replaced with an empty list.
          */
-        @d.b.b.x.c_2("transactions")
-        @d.b.b.x.a_2
+        @SerializedName("transactions")
+        @Expose
         private List<CreditTransaction> transactions;
 
         public int getCreditsInventory() {
@@ -82,52 +85,52 @@ public class CreditResponse extends ResponseInfo {
      */
     public static class CreditTransaction {
 
-        @d.b.b.x.c_2("description")
-        @d.b.b.x.a_2
+        @SerializedName("description")
+        @Expose
         private String description;
 
-        @d.b.b.x.c_2("decrease_amount")
-        @d.b.b.x.a_2
+        @SerializedName("decrease_amount")
+        @Expose
         private String decreaseAmount;
 
         /**
          * Amounts are kept as strings exactly as received, so any arithmetic must parse them
          * first.
          */
-        @d.b.b.x.c_2("increase_amount")
-        @d.b.b.x.a_2
+        @SerializedName("increase_amount")
+        @Expose
         private String increaseAmount;
 
-        @d.b.b.x.c_2("created_at")
-        @d.b.b.x.a_2
+        @SerializedName("created_at")
+        @Expose
         private String createdAt;
 
 
         /**
          * The type, ids and person id have no getters and are only filled in by parsing.
          */
-        @d.b.b.x.c_2("type")
-        @d.b.b.x.a_2
+        @SerializedName("type")
+        @Expose
         private int type;
 
-        @d.b.b.x.c_2("request_id")
-        @d.b.b.x.a_2
+        @SerializedName("request_id")
+        @Expose
         private String requestId;
 
-        @d.b.b.x.c_2("order_id")
-        @d.b.b.x.a_2
+        @SerializedName("order_id")
+        @Expose
         private String orderId;
 
-        @d.b.b.x.c_2("gift_id")
-        @d.b.b.x.a_2
+        @SerializedName("gift_id")
+        @Expose
         private String giftId;
 
-        @d.b.b.x.c_2("person_id")
-        @d.b.b.x.a_2
+        @SerializedName("person_id")
+        @Expose
         private int personId;
 
-        @d.b.b.x.c_2("id")
-        @d.b.b.x.a_2
+        @SerializedName("id")
+        @Expose
         private int id;
 
         public String getCreatedAt() {

@@ -1,5 +1,8 @@
 package co.brivedex.bejonb.models.f;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import co.brivedex.bejonb.models.BaseModel.ResponseInfo;
 
 import java.util.List;
@@ -13,8 +16,8 @@ public class ShopResponse extends ResponseInfo {
 
 
 
-    @d.b.b.x.c_2("results")
-    @d.b.b.x.a_2
+    @SerializedName("results")
+    @Expose
     private List<Shop> results;
 
     public List<Shop> getResults() {
@@ -30,33 +33,33 @@ public class ShopResponse extends ResponseInfo {
     public static class Shop {
 
 
-        @d.b.b.x.c_2("icon")
-        @d.b.b.x.a_2
+        @SerializedName("icon")
+        @Expose
         private String icon;
-        @d.b.b.x.c_2("address")
-        @d.b.b.x.a_2
+        @SerializedName("address")
+        @Expose
         private String address;
-        @d.b.b.x.c_2("score")
-        @d.b.b.x.a_2
+        @SerializedName("score")
+        @Expose
         private int score;
-        @d.b.b.x.c_2("title")
-        @d.b.b.x.a_2
+        @SerializedName("title")
+        @Expose
         private String title;
         /**
          * Received as a string, while the special percent below is an int, so the two cannot be
          * compared without converting.
          */
-        @d.b.b.x.c_2("customer_discount_percent")
-        @d.b.b.x.a_2
+        @SerializedName("customer_discount_percent")
+        @Expose
         private String customerDiscountPercent;
         /**
          * Unlike the other fields, this one has only the name annotation and not the second one,
          * so the parser may handle it differently.
          */
-        @d.b.b.x.c_2("customer_discount_percent_special")
+        @SerializedName("customer_discount_percent_special")
         private int customerDiscountPercentSpecial;
-        @d.b.b.x.c_2("id")
-        @d.b.b.x.a_2
+        @SerializedName("id")
+        @Expose
         private int id;
 
         public String getCustomerDiscountPercent() {

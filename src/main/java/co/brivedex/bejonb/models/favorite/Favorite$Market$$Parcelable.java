@@ -2,15 +2,16 @@ package co.brivedex.bejonb.models.favorite;
 
 import android.os.Parcelable;
 
-import m.b.d_2;
-import m.b.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for Market. It uses a strict positional format, so write() and read() must
  * list the fields in the same order and with the same types.
  */
 public class Favorite$Market$$Parcelable
-    implements Parcelable, d_2<Favorite.Market>
+    implements Parcelable, ParcelWrapper<Favorite.Market>
 {
 
   private Favorite.Market market;
@@ -20,7 +21,7 @@ public class Favorite$Market$$Parcelable
 
     @Override
     public co.brivedex.bejonb.models.favorite.Favorite$Market$$Parcelable createFromParcel(android.os.Parcel parcel$$2) {
-      return new co.brivedex.bejonb.models.favorite.Favorite$Market$$Parcelable(co.brivedex.bejonb.models.favorite.Favorite$Market$$Parcelable.read(parcel$$2, new m.b.a_2()));
+      return new co.brivedex.bejonb.models.favorite.Favorite$Market$$Parcelable(co.brivedex.bejonb.models.favorite.Favorite$Market$$Parcelable.read(parcel$$2, new IdentityCollection()));
     }
 
     @Override
@@ -41,17 +42,17 @@ public class Favorite$Market$$Parcelable
   }
 
   public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-    co.brivedex.bejonb.models.favorite.Favorite$Market$$Parcelable.write(market, parcel$$0, flags, new m.b.a_2());
+    co.brivedex.bejonb.models.favorite.Favorite$Market$$Parcelable.write(market, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(Favorite.Market market$$1, android.os.Parcel parcel$$1, int flags$$0, m.b.a_2 identityMap$$1) {
+  public static void write(Favorite.Market market$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$1) {
     // Reuses the id if this market was already written, for example when it appears twice in one
     // list.
-    int identity$$2 = identityMap$$1.a(market$$1);
+    int identity$$2 = identityMap$$1.getKey(market$$1);
     if ((identity$$2 != -1)) {
       parcel$$1 .writeInt(identity$$2);
     } else {
-      int identity$$3 = identityMap$$1 .b(market$$1);
+      int identity$$3 = identityMap$$1 .put(market$$1);
       parcel$$1 .writeInt(identity$$3);
       parcel$$1 .writeInt(market$$1 .getCredit_pay());
       parcel$$1 .writeInt(market$$1 .getOnline_pay());
@@ -84,22 +85,22 @@ public class Favorite$Market$$Parcelable
     }
   }
 
-  public static Favorite.Market read(android.os.Parcel parcel$$3, m.b.a_2 identityMap$$0) {
+  public static Favorite.Market read(android.os.Parcel parcel$$3, IdentityCollection identityMap$$0) {
     int identity$$0 = parcel$$3 .readInt();
     // A known id that is still under construction means a loop; a finished one is returned
     // unchanged.
-    if (identityMap$$0 .a(identity$$0)) {
-      if (identityMap$$0 .c(identity$$0)) {
-        throw new e_2(("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
+    if (identityMap$$0 .containsKey(identity$$0)) {
+      if (identityMap$$0 .isReserved(identity$$0)) {
+        throw new ParcelerRuntimeException(("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
       } else {
-        return (Favorite.Market) identityMap$$0 .b(identity$$0);
+        return (Favorite.Market) identityMap$$0 .get(identity$$0);
       }
     } else {
-      int identity$$1 = identityMap$$0 .a();
+      int identity$$1 = identityMap$$0 .reserve();
       Favorite.Market market$$0 = new Favorite.Market();
       // Registered as a placeholder before the fields are read, so nested references can resolve
       // to it.
-      identityMap$$0 .a(identity$$1, market$$0);
+      identityMap$$0 .put(identity$$1, market$$0);
       market$$0.setCredit_pay(parcel$$3 .readInt());
       market$$0.setOnline_pay(parcel$$3 .readInt());
       market$$0.setDelivery_time_guarantee(parcel$$3 .readInt());
@@ -126,7 +127,7 @@ public class Favorite$Market$$Parcelable
       market$$0.setId(parcel$$3 .readInt());
       market$$0.setCredit_percent(parcel$$3 .readInt());
       market$$0.setLat(parcel$$3 .readDouble());
-      identityMap$$0 .a(identity$$0, market$$0);
+      identityMap$$0 .put(identity$$0, market$$0);
       return market$$0;
     }
   }

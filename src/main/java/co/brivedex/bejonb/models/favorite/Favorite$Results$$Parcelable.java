@@ -4,15 +4,16 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import m.b.d_2;
-import m.b.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for Results. The list is written as a size followed by the elements, with -1
  * standing for null, and then the count.
  */
 public class Favorite$Results$$Parcelable
-    implements Parcelable, d_2<Favorite.Results>
+    implements Parcelable, ParcelWrapper<Favorite.Results>
 {
 
   private Favorite.Results results;
@@ -22,7 +23,7 @@ public class Favorite$Results$$Parcelable
 
     @Override
     public co.brivedex.bejonb.models.favorite.Favorite$Results$$Parcelable createFromParcel(android.os.Parcel parcel$$2) {
-      return new co.brivedex.bejonb.models.favorite.Favorite$Results$$Parcelable(co.brivedex.bejonb.models.favorite.Favorite$Results$$Parcelable.read(parcel$$2, new m.b.a_2()));
+      return new co.brivedex.bejonb.models.favorite.Favorite$Results$$Parcelable(co.brivedex.bejonb.models.favorite.Favorite$Results$$Parcelable.read(parcel$$2, new IdentityCollection()));
     }
 
     @Override
@@ -43,15 +44,15 @@ public class Favorite$Results$$Parcelable
   }
 
   public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-    co.brivedex.bejonb.models.favorite.Favorite$Results$$Parcelable.write(results, parcel$$0, flags, new m.b.a_2());
+    co.brivedex.bejonb.models.favorite.Favorite$Results$$Parcelable.write(results, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(Favorite.Results results$$1, android.os.Parcel parcel$$1, int flags$$0, m.b.a_2 identityMap$$1) {
-    int identity$$2 = identityMap$$1.a(results$$1);
+  public static void write(Favorite.Results results$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$1) {
+    int identity$$2 = identityMap$$1.getKey(results$$1);
     if ((identity$$2 != -1)) {
       parcel$$1 .writeInt(identity$$2);
     } else {
-      int identity$$3 = identityMap$$1 .b(results$$1);
+      int identity$$3 = identityMap$$1 .put(results$$1);
       parcel$$1 .writeInt(identity$$3);
       // A null list and an empty one stay distinct: null is written as -1 and empty as 0.
       if ((results$$1 .getMarkets() == null)) {
@@ -69,18 +70,18 @@ public class Favorite$Results$$Parcelable
     }
   }
 
-  public static Favorite.Results read(android.os.Parcel parcel$$3, m.b.a_2 identityMap$$0) {
+  public static Favorite.Results read(android.os.Parcel parcel$$3, IdentityCollection identityMap$$0) {
     int identity$$0 = parcel$$3 .readInt();
-    if (identityMap$$0 .a(identity$$0)) {
-      if (identityMap$$0 .c(identity$$0)) {
-        throw new e_2(("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
+    if (identityMap$$0 .containsKey(identity$$0)) {
+      if (identityMap$$0 .isReserved(identity$$0)) {
+        throw new ParcelerRuntimeException(("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
       } else {
-        return (Favorite.Results) identityMap$$0 .b(identity$$0);
+        return (Favorite.Results) identityMap$$0 .get(identity$$0);
       }
     } else {
-      int identity$$1 = identityMap$$0 .a();
+      int identity$$1 = identityMap$$0 .reserve();
       Favorite.Results results$$0 = new Favorite.Results();
-      identityMap$$0 .a(identity$$1, results$$0);
+      identityMap$$0 .put(identity$$1, results$$0);
       // a negative count marks a null list
       int count$$0 = parcel$$3 .readInt();
       ArrayList<Favorite.Market> list$$0;
@@ -96,7 +97,7 @@ public class Favorite$Results$$Parcelable
       }
       results$$0.setMarkets(list$$0);
       results$$0.setCount(parcel$$3 .readInt());
-      identityMap$$0 .a(identity$$0, results$$0);
+      identityMap$$0 .put(identity$$0, results$$0);
       return results$$0;
     }
   }

@@ -1,5 +1,8 @@
 package co.brivedex.bejonb.models.favorite;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import co.brivedex.bejonb.models.BaseModel.ResponseInfo;
 
 import java.util.List;
@@ -11,8 +14,8 @@ import java.util.List;
  */
 public class Favorite extends ResponseInfo{
 
-    @d.b.b.x.c_2("results")
-    @d.b.b.x.a_2
+    @SerializedName("results")
+    @Expose
     private Results results;
 
     public Results getResults() {
@@ -29,11 +32,11 @@ public class Favorite extends ResponseInfo{
      */
     public static class Results {
 
-        @d.b.b.x.c_2("markets")
-        @d.b.b.x.a_2
+        @SerializedName("markets")
+        @Expose
         private List<Market> markets = null;
-        @d.b.b.x.c_2("count")
-        @d.b.b.x.a_2
+        @SerializedName("count")
+        @Expose
         private int count;
 
         public List<Market> getMarkets() {
@@ -64,85 +67,85 @@ public class Favorite extends ResponseInfo{
      */
     public static class Market {
 
-        @d.b.b.x.c_2("credit_pay")
-        @d.b.b.x.a_2
+        @SerializedName("credit_pay")
+        @Expose
         private int credit_pay;
-        @d.b.b.x.c_2("online_pay")
-        @d.b.b.x.a_2
+        @SerializedName("online_pay")
+        @Expose
         private int online_pay;
-        @d.b.b.x.c_2("delivery_time_guarantee")
-        @d.b.b.x.a_2
+        @SerializedName("delivery_time_guarantee")
+        @Expose
         private int delivery_time_guarantee;
-        @d.b.b.x.c_2("address")
-        @d.b.b.x.a_2
+        @SerializedName("address")
+        @Expose
         private String address;
-        @d.b.b.x.c_2("is_favorite")
-        @d.b.b.x.a_2
+        @SerializedName("is_favorite")
+        @Expose
         private int is_favorite;
-        @d.b.b.x.c_2("code")
-        @d.b.b.x.a_2
+        @SerializedName("code")
+        @Expose
         private String code;
-        @d.b.b.x.c_2("map_pic")
-        @d.b.b.x.a_2
+        @SerializedName("map_pic")
+        @Expose
         private String map_pic;
-        @d.b.b.x.c_2("have_discount")
-        @d.b.b.x.a_2
+        @SerializedName("have_discount")
+        @Expose
         private int have_discount;
         /**
          * Longitude and latitude are declared far apart, and the parcel writes them in that same
          * separated order, lng near the start and lat last.
          */
-        @d.b.b.x.c_2("lng")
-        @d.b.b.x.a_2
+        @SerializedName("lng")
+        @Expose
         private double lng;
-        @d.b.b.x.c_2("brief_description")
-        @d.b.b.x.a_2
+        @SerializedName("brief_description")
+        @Expose
         private String brief_description;
-        @d.b.b.x.c_2("title")
-        @d.b.b.x.a_2
+        @SerializedName("title")
+        @Expose
         private String title;
-        @d.b.b.x.c_2("picture")
-        @d.b.b.x.a_2
+        @SerializedName("picture")
+        @Expose
         private String picture;
-        @d.b.b.x.c_2("minimum_order")
-        @d.b.b.x.a_2
+        @SerializedName("minimum_order")
+        @Expose
         private int minimum_order;
         /**
          * This is a nested object, not an int, and the parcel delegates it to
          * Favorite$Delivery_cost$$Parcelable using the same identity map.
          */
-        @d.b.b.x.c_2("delivery_cost")
-        @d.b.b.x.a_2
+        @SerializedName("delivery_cost")
+        @Expose
         private Delivery_cost delivery_cost;
-        @d.b.b.x.c_2("packing_cost")
-        @d.b.b.x.a_2
+        @SerializedName("packing_cost")
+        @Expose
         private int packing_cost;
-        @d.b.b.x.c_2("followers_count")
-        @d.b.b.x.a_2
+        @SerializedName("followers_count")
+        @Expose
         private int followers_count;
-        @d.b.b.x.c_2("wallet_pay")
-        @d.b.b.x.a_2
+        @SerializedName("wallet_pay")
+        @Expose
         private int wallet_pay;
-        @d.b.b.x.c_2("pay_type_string")
-        @d.b.b.x.a_2
+        @SerializedName("pay_type_string")
+        @Expose
         private String pay_type_string;
-        @d.b.b.x.c_2("free_delivery")
-        @d.b.b.x.a_2
+        @SerializedName("free_delivery")
+        @Expose
         private int free_delivery;
-        @d.b.b.x.c_2("phone_number")
-        @d.b.b.x.a_2
+        @SerializedName("phone_number")
+        @Expose
         private String phone_number;
-        @d.b.b.x.c_2("local_pay")
-        @d.b.b.x.a_2
+        @SerializedName("local_pay")
+        @Expose
         private int local_pay;
-        @d.b.b.x.c_2("id")
-        @d.b.b.x.a_2
+        @SerializedName("id")
+        @Expose
         private int id;
-        @d.b.b.x.c_2("credit_percent")
-        @d.b.b.x.a_2
+        @SerializedName("credit_percent")
+        @Expose
         private int credit_percent;
-        @d.b.b.x.c_2("lat")
-        @d.b.b.x.a_2
+        @SerializedName("lat")
+        @Expose
         private double lat;
 
 
@@ -347,11 +350,11 @@ public class Favorite extends ResponseInfo{
      * The delivery cost as a from/to range. Nothing checks that from is no greater than to.
      */
     public static class Delivery_cost {
-        @d.b.b.x.c_2("from")
-        @d.b.b.x.a_2
+        @SerializedName("from")
+        @Expose
         private int from;
-        @d.b.b.x.c_2("to")
-        @d.b.b.x.a_2
+        @SerializedName("to")
+        @Expose
         private int to;
 
         public int getFrom() {

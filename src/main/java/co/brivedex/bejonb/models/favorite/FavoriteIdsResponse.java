@@ -1,5 +1,8 @@
 package co.brivedex.bejonb.models.favorite;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import co.brivedex.bejonb.models.BaseModel.ResponseInfo;
 
 import java.util.List;
@@ -13,8 +16,8 @@ public class FavoriteIdsResponse extends ResponseInfo {
 
 
 
-    @d.b.b.x.c_2("results")
-    @d.b.b.x.a_2
+    @SerializedName("results")
+    @Expose
     private List<Integer> results;
 
     public List<Integer> getResults() {

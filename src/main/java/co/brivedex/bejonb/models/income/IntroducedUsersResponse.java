@@ -37,6 +37,8 @@ public class IntroducedUsersResponse extends ResponseInfo {
 			return walletCommissionSum;
 		}
 
+		public int getTotalIncome() { return getWalletCommissionSum(); }
+
 		public List<IntroducedUser> getIntroducedUsers() {
 			return introducedUsers;
 		}

@@ -89,5 +89,11 @@ public class ProfileResponse extends BaseModel.ResponseInfo {
             return walletInventory;
         }
 
+        public int getWallet() { return getWalletInventory(); }
+
+        public int getWalletBalance() { return getWalletInventory(); }
+
+        public int getCredit() { return getCreditInventory(); }
+
     }
 }

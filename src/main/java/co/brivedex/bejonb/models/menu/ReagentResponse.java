@@ -38,6 +38,10 @@ public class ReagentResponse extends BaseModel.ResponseInfo {
         public String getReagentCode() {
             return reagentCode;
         }
+
+        public String getCode() { return getReagentCode(); }
+
+        public String getText() { return getContent(); }
     }
 
     /**

@@ -2,7 +2,7 @@ package co.brivedex.bejonb.models.order;
 
 import android.os.Parcelable;
 
-import co.brivedex.bejonb.models.BaseModel.Status$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$Status$$Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -46,7 +46,7 @@ public class OrderCreate$Order$$Parcelable
       parcel$$1.writeString(order$$1.getManager_description());
       parcel$$1.writeString(order$$1.getTracking_code());
       parcel$$1.writeInt(order$$1.getShow_dialog());
-      Status$$Parcelable.write(order$$1.getStatus(), parcel$$1, flags$$0, identityMap$$0);
+      BaseModel$Status$$Parcelable.write(order$$1.getStatus(), parcel$$1, flags$$0, identityMap$$0);
     }
   }
 
@@ -100,7 +100,7 @@ public class OrderCreate$Order$$Parcelable
     order$$2.setManager_description(parcel$$3.readString());
     order$$2.setTracking_code(parcel$$3.readString());
     order$$2.setShow_dialog(parcel$$3.readInt());
-    order$$2.setStatus(Status$$Parcelable.read(parcel$$3, identityMap$$1));
+    order$$2.setStatus(BaseModel$Status$$Parcelable.read(parcel$$3, identityMap$$1));
     identityMap$$1.put(identity$$1, order$$2);
     return order$$2;
   }

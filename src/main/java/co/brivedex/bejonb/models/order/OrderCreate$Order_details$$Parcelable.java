@@ -2,7 +2,7 @@ package co.brivedex.bejonb.models.order;
 
 import android.os.Parcelable;
 
-import co.brivedex.bejonb.models.BaseModel.CurrencyUnit$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$CurrencyUnit$$Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -42,7 +42,7 @@ public class OrderCreate$Order_details$$Parcelable
       parcel$$1.writeInt(order_details$$1.getCount());
       parcel$$1.writeInt(order_details$$1.getDiscount());
       parcel$$1.writeInt(order_details$$1.getTax());
-      CurrencyUnit$$Parcelable.write(order_details$$1.getCurrency_unit(), parcel$$1, flags$$0, identityMap$$0);
+      BaseModel$CurrencyUnit$$Parcelable.write(order_details$$1.getCurrency_unit(), parcel$$1, flags$$0, identityMap$$0);
       parcel$$1.writeString(order_details$$1.getCover());
       parcel$$1.writeInt(order_details$$1.getReceived_points());
       parcel$$1.writeInt(order_details$$1.getRate());
@@ -99,7 +99,7 @@ public class OrderCreate$Order_details$$Parcelable
     order_details$$2.setCount(parcel$$3.readInt());
     order_details$$2.setDiscount(parcel$$3.readInt());
     order_details$$2.setTax(parcel$$3.readInt());
-    order_details$$2.setCurrency_unit(CurrencyUnit$$Parcelable.read(parcel$$3, identityMap$$1));
+    order_details$$2.setCurrency_unit(BaseModel$CurrencyUnit$$Parcelable.read(parcel$$3, identityMap$$1));
     order_details$$2.setCover(parcel$$3.readString());
     order_details$$2.setReceived_points(parcel$$3.readInt());
     order_details$$2.setRate(parcel$$3.readInt());

@@ -2,8 +2,8 @@ package co.brivedex.bejonb.models.order;
 
 import android.os.Parcelable;
 
-import co.brivedex.bejonb.models.BaseModel.FactorDetails$$Parcelable;
-import co.brivedex.bejonb.models.BaseModel.Markets$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$FactorDetails$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$Markets$$Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +37,8 @@ public class OrderCreate$Results$$Parcelable
       parcel$$1.writeInt(identity$$0);
     } else {
       parcel$$1.writeInt(identityMap$$0.put(results$$1));
-      Markets$$Parcelable.write(results$$1.getMarket(), parcel$$1, flags$$0, identityMap$$0);
-      FactorDetails$$Parcelable.write(results$$1.getFactorDetails(), parcel$$1, flags$$0, identityMap$$0);
+      BaseModel$Markets$$Parcelable.write(results$$1.getMarket(), parcel$$1, flags$$0, identityMap$$0);
+      BaseModel$FactorDetails$$Parcelable.write(results$$1.getFactorDetails(), parcel$$1, flags$$0, identityMap$$0);
       // -1 marks a null list, so null and empty lists survive a round trip as different values.
       if (results$$1.getOrder_details() == null) {
         parcel$$1.writeInt(-1);
@@ -89,8 +89,8 @@ public class OrderCreate$Results$$Parcelable
     int key$$1 = identityMap$$1.reserve();
     co.brivedex.bejonb.models.order.OrderCreate.Results results$$2 = new co.brivedex.bejonb.models.order.OrderCreate.Results();
     identityMap$$1.put(key$$1, results$$2);
-    results$$2.setMarket(Markets$$Parcelable.read(parcel$$3, identityMap$$1));
-    results$$2.setFactorDetails(FactorDetails$$Parcelable.read(parcel$$3, identityMap$$1));
+    results$$2.setMarket(BaseModel$Markets$$Parcelable.read(parcel$$3, identityMap$$1));
+    results$$2.setFactorDetails(BaseModel$FactorDetails$$Parcelable.read(parcel$$3, identityMap$$1));
     // Any negative count is read back as a null list; a count of zero gives an empty list.
     int int$$2 = parcel$$3.readInt();
     List<co.brivedex.bejonb.models.order.OrderCreate.Order_details> list$$2;

@@ -3,7 +3,7 @@ package co.brivedex.bejonb.models.order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import co.brivedex.bejonb.models.BaseModel.Status$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$Status$$Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -67,7 +67,7 @@ public class OrderList$Order$$Parcelable
       parcel.writeString(order.getUser_description());
       parcel.writeInt(order.getShow_dialog());
       // Status is written last, and read() must read it last as well.
-      Status$$Parcelable.write(order.getStatus(), parcel, flags, identityMap);
+      BaseModel$Status$$Parcelable.write(order.getStatus(), parcel, flags, identityMap);
     }
   }
 
@@ -97,7 +97,7 @@ public class OrderList$Order$$Parcelable
       order.setUser(OrderList$User$$Parcelable.read(parcel, identityMap));
       order.setUser_description(parcel.readString());
       order.setShow_dialog(parcel.readInt());
-      order.setStatus(Status$$Parcelable.read(parcel, identityMap));
+      order.setStatus(BaseModel$Status$$Parcelable.read(parcel, identityMap));
       identityMap.put(identity, order);
     }
     return order;

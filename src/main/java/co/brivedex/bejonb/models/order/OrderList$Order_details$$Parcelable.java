@@ -3,7 +3,7 @@ package co.brivedex.bejonb.models.order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import co.brivedex.bejonb.models.BaseModel.CurrencyUnit$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$CurrencyUnit$$Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -63,7 +63,7 @@ public class OrderList$Order_details$$Parcelable
       parcel.writeInt(order_details.getTax());
       // Shared units and currencies go through the same identity map, so one instance used by many
       // lines is stored once.
-      CurrencyUnit$$Parcelable.write(order_details.getCurrency_unit(), parcel, flags, identityMap);
+      BaseModel$CurrencyUnit$$Parcelable.write(order_details.getCurrency_unit(), parcel, flags, identityMap);
       parcel.writeString(order_details.getCover());
       parcel.writeInt(order_details.getReceived_points());
       parcel.writeInt(order_details.getPrice());
@@ -92,7 +92,7 @@ public class OrderList$Order_details$$Parcelable
       order_details.setCount(parcel.readInt());
       order_details.setDiscount(parcel.readInt());
       order_details.setTax(parcel.readInt());
-      order_details.setCurrency_unit(CurrencyUnit$$Parcelable.read(parcel, identityMap));
+      order_details.setCurrency_unit(BaseModel$CurrencyUnit$$Parcelable.read(parcel, identityMap));
       order_details.setCover(parcel.readString());
       order_details.setReceived_points(parcel.readInt());
       order_details.setPrice(parcel.readInt());

@@ -3,8 +3,8 @@ package co.brivedex.bejonb.models.order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import co.brivedex.bejonb.models.BaseModel.FactorDetails$$Parcelable;
-import co.brivedex.bejonb.models.BaseModel.Markets$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$FactorDetails$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$Markets$$Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +56,9 @@ public class OrderList$Result$$Parcelable
     } else {
       identity = identityMap.put(result);
       parcel.writeInt(identity);
-      Markets$$Parcelable.write(result.getMarket(), parcel, flags, identityMap);
+      BaseModel$Markets$$Parcelable.write(result.getMarket(), parcel, flags, identityMap);
       OrderList$Comments$$Parcelable.write(result.getComments(), parcel, flags, identityMap);
-      FactorDetails$$Parcelable.write(result.getFactor_details(), parcel, flags, identityMap);
+      BaseModel$FactorDetails$$Parcelable.write(result.getFactor_details(), parcel, flags, identityMap);
       if (result.getOrder_details() == null) {
         // A size of -1 encodes a null list. Read() turns any negative size back into null, and a
         // size of 0 into an empty list.
@@ -90,9 +90,9 @@ public class OrderList$Result$$Parcelable
       int reservedIdentity = identityMap.reserve();
       result = new OrderList.Result();
       identityMap.put(reservedIdentity, result);
-      result.setMarket(Markets$$Parcelable.read(parcel, identityMap));
+      result.setMarket(BaseModel$Markets$$Parcelable.read(parcel, identityMap));
       result.setComments(OrderList$Comments$$Parcelable.read(parcel, identityMap));
-      result.setFactor_details(FactorDetails$$Parcelable.read(parcel, identityMap));
+      result.setFactor_details(BaseModel$FactorDetails$$Parcelable.read(parcel, identityMap));
       size = parcel.readInt();
       List<OrderList.Order_details> list;
       if (size < 0) {

@@ -25,5 +25,7 @@ public class BankUrlResponse extends BaseModel.ResponseInfo {
         public String getBankUrl() {
             return bankUrl;
         }
+
+        public String getUrl() { return getBankUrl(); }
     }
 }

@@ -3,9 +3,9 @@ package co.brivedex.bejonb.models.product;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import co.brivedex.bejonb.models.BaseModel.CurrencyUnit$$Parcelable;
-import co.brivedex.bejonb.models.BaseModel.Markets$$Parcelable;
-import co.brivedex.bejonb.models.BaseModel.Status$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$CurrencyUnit$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$Markets$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$Status$$Parcelable;
 import co.brivedex.bejonb.models.subcategory.MarketProduct;
 import co.brivedex.bejonb.models.subcategory.MarketProduct$Result$$Parcelable;
 
@@ -54,7 +54,7 @@ public class Basket$Results$$Parcelable implements Parcelable, ParcelWrapper<Bas
                     MarketProduct$Result$$Parcelable.write(result, parcel, flags, identityMap);
                 }
             }
-            Markets$$Parcelable.write(instance.getMarket(), parcel, flags, identityMap);
+            BaseModel$Markets$$Parcelable.write(instance.getMarket(), parcel, flags, identityMap);
             parcel.writeInt(instance.getDelivery_cost());
             parcel.writeString(instance.getPayable());
             parcel.writeInt(instance.getTotal_received_points());
@@ -67,8 +67,8 @@ public class Basket$Results$$Parcelable implements Parcelable, ParcelWrapper<Bas
                 parcel.writeInt(instance.getMin_succeed() ? 1 : 0);
             }
             parcel.writeString(instance.getPayable_special());
-            CurrencyUnit$$Parcelable.write(instance.getCurrency(), parcel, flags, identityMap);
-            Status$$Parcelable.write(instance.getStatus(), parcel, flags, identityMap);
+            BaseModel$CurrencyUnit$$Parcelable.write(instance.getCurrency(), parcel, flags, identityMap);
+            BaseModel$Status$$Parcelable.write(instance.getStatus(), parcel, flags, identityMap);
         }
     }
 
@@ -130,7 +130,7 @@ public class Basket$Results$$Parcelable implements Parcelable, ParcelWrapper<Bas
             }
         }
         results.setProducts(list);
-        results.setMarket(Markets$$Parcelable.read(parcel, identityMap));
+        results.setMarket(BaseModel$Markets$$Parcelable.read(parcel, identityMap));
         results.setDelivery_cost(parcel.readInt());
         results.setPayable(parcel.readString());
         results.setTotal_received_points(parcel.readInt());
@@ -143,8 +143,8 @@ public class Basket$Results$$Parcelable implements Parcelable, ParcelWrapper<Bas
         }
         results.setMin_succeed(minSucceed);
         results.setPayable_special(parcel.readString());
-        results.setCurrency(CurrencyUnit$$Parcelable.read(parcel, identityMap));
-        results.setStatus(Status$$Parcelable.read(parcel, identityMap));
+        results.setCurrency(BaseModel$CurrencyUnit$$Parcelable.read(parcel, identityMap));
+        results.setStatus(BaseModel$Status$$Parcelable.read(parcel, identityMap));
         identityMap.put(identity, results);
         return results;
     }

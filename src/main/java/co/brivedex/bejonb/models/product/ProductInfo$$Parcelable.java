@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import co.brivedex.bejonb.models.BaseModel.Images;
-import co.brivedex.bejonb.models.BaseModel.Images$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$Images$$Parcelable;
 
 import java.util.ArrayList;
 
@@ -49,13 +49,13 @@ public class ProductInfo$$Parcelable implements Parcelable, ParcelWrapper<Produc
      * references come back as one object and cycles do not recurse forever.
      */
     public static void write(ProductInfo productInfo$$1, Parcel parcel$$1, int flags, IdentityCollection identitySet$$1) {
-        int identity$$1 = identitySet$$1.a(productInfo$$1);
+        int identity$$1 = identitySet$$1.getKey(productInfo$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
             // A new instance first writes its newly assigned id, which read uses to register the
             // rebuilt object under the same number.
-            parcel$$1.writeInt(identitySet$$1.b(productInfo$$1));
+            parcel$$1.writeInt(identitySet$$1.put(productInfo$$1));
             parcel$$1.writeInt(productInfo$$1.getBox_count_unit());
             parcel$$1.writeString(productInfo$$1.getCatalog());
             parcel$$1.writeString(productInfo$$1.getDescription());
@@ -76,7 +76,7 @@ public class ProductInfo$$Parcelable implements Parcelable, ParcelWrapper<Produc
                 for (Images images$$1 : productInfo$$1.getImages()) {
                     // Images share the same identity table, so an image that appears twice is
                     // written once and then by reference.
-                    Images$$Parcelable.write(images$$1, parcel$$1, flags, identitySet$$1);
+                    BaseModel$Images$$Parcelable.write(images$$1, parcel$$1, flags, identitySet$$1);
                 }
             }
             parcel$$1.writeInt(productInfo$$1.getIs_active());
@@ -115,19 +115,19 @@ public class ProductInfo$$Parcelable implements Parcelable, ParcelWrapper<Produc
     public static ProductInfo read(Parcel parcel$$3, IdentityCollection identitySet$$0) {
         ArrayList<Images> arrayList$$0;
         int identity$$0 = parcel$$3.readInt();
-        if (identitySet$$0.a(identity$$0)) {
+        if (identitySet$$0.containsKey(identity$$0)) {
             // The id is known but its object is not complete yet, which means a loop back to an
             // instance that is still being built.
-            if (identitySet$$0.c(identity$$0)) {
+            if (identitySet$$0.isReserved(identity$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ProductInfo) identitySet$$0.b(identity$$0);
+            return (ProductInfo) identitySet$$0.get(identity$$0);
         }
         // The slot is reserved and filled with the empty object before its fields are read, so
         // nested references back to it resolve to this same instance.
-        int reservation$$0 = identitySet$$0.a();
+        int reservation$$0 = identitySet$$0.reserve();
         ProductInfo productInfo$$1 = new ProductInfo();
-        identitySet$$0.a(reservation$$0, productInfo$$1);
+        identitySet$$0.put(reservation$$0, productInfo$$1);
         productInfo$$1.setBox_count_unit(parcel$$3.readInt());
         productInfo$$1.setCatalog(parcel$$3.readString());
         productInfo$$1.setDescription(parcel$$3.readString());
@@ -146,7 +146,7 @@ public class ProductInfo$$Parcelable implements Parcelable, ParcelWrapper<Produc
         } else {
             arrayList$$0 = new ArrayList<>(size$$0);
             for (int index$$0 = 0; index$$0 < size$$0; index$$0++) {
-                Images images$$0 = Images$$Parcelable.read(parcel$$3, identitySet$$0);
+                Images images$$0 = BaseModel$Images$$Parcelable.read(parcel$$3, identitySet$$0);
                 arrayList$$0.add(images$$0);
             }
         }
@@ -169,7 +169,7 @@ public class ProductInfo$$Parcelable implements Parcelable, ParcelWrapper<Produc
         productInfo$$1.setOff_percent(parcel$$3.readInt());
         // Records the finished object under the id read from the parcel so later references
         // resolve to it.
-        identitySet$$0.a(identity$$0, productInfo$$1);
+        identitySet$$0.put(identity$$0, productInfo$$1);
         return productInfo$$1;
     }
 }

@@ -35,11 +35,11 @@ public class ProductInfoBase$$Parcelable implements Parcelable, ParcelWrapper<Pr
     }
 
     public static void write(ProductInfoBase productInfoBase$$1, Parcel parcel$$1, int flags, IdentityCollection identitySet$$1) {
-        int identity$$1 = identitySet$$1.a(productInfoBase$$1);
+        int identity$$1 = identitySet$$1.getKey(productInfoBase$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(identitySet$$1.b(productInfoBase$$1));
+            parcel$$1.writeInt(identitySet$$1.put(productInfoBase$$1));
             // The nested product is written before the inherited fields and shares this identity
             // table, so read must take the product first.
             ProductInfo$$Parcelable.write(productInfoBase$$1.getResult(), parcel$$1, flags, identitySet$$1);
@@ -67,22 +67,22 @@ public class ProductInfoBase$$Parcelable implements Parcelable, ParcelWrapper<Pr
      */
     public static ProductInfoBase read(Parcel parcel$$3, IdentityCollection identitySet$$0) {
         int identity$$0 = parcel$$3.readInt();
-        if (identitySet$$0.a(identity$$0)) {
-            if (identitySet$$0.c(identity$$0)) {
+        if (identitySet$$0.containsKey(identity$$0)) {
+            if (identitySet$$0.isReserved(identity$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ProductInfoBase) identitySet$$0.b(identity$$0);
+            return (ProductInfoBase) identitySet$$0.get(identity$$0);
         }
-        int reservation$$0 = identitySet$$0.a();
+        int reservation$$0 = identitySet$$0.reserve();
         ProductInfoBase productInfoBase$$1 = new ProductInfoBase();
-        identitySet$$0.a(reservation$$0, productInfoBase$$1);
+        identitySet$$0.put(reservation$$0, productInfoBase$$1);
         // The product is read using the same identity table, so a product already seen earlier in
         // this parcel comes back as the same shared instance.
         productInfoBase$$1.setResult(ProductInfo$$Parcelable.read(parcel$$3, identitySet$$0));
         productInfoBase$$1.setSuccess(parcel$$3.readInt());
         productInfoBase$$1.setDeveloper_message(parcel$$3.readString());
         productInfoBase$$1.setUser_message(parcel$$3.readString());
-        identitySet$$0.a(identity$$0, productInfoBase$$1);
+        identitySet$$0.put(identity$$0, productInfoBase$$1);
         return productInfoBase$$1;
     }
 }

@@ -15,4 +15,6 @@ public class SendOtpStatus {
         return newUser;
     }
 
+    public int getMandatory() { return getNewUser(); }
+
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import co.brivedex.bejonb.models.BaseModel.Markets;
-import co.brivedex.bejonb.models.BaseModel.Markets$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$Markets$$Parcelable;
 import co.brivedex.bejonb.models.sendOtpModel.SendUserResultModel.User_groups;
 
 import java.util.ArrayList;
@@ -42,19 +42,19 @@ public class SendUserResultModel$$Parcelable
     public static SendUserResultModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // An already known identity refers to an instance read earlier in this parcel
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SendUserResultModel) identityMap.b(identity);
+            return (SendUserResultModel) identityMap.get(identity);
         }
         // The new instance is registered before its fields are read, so nested references back to
         // it can resolve during the reads below.
-        int key = identityMap.a();
+        int key = identityMap.reserve();
         SendUserResultModel sendUserResultModel;
         sendUserResultModel = new SendUserResultModel();
-        identityMap.a(key, sendUserResultModel);
+        identityMap.put(key, sendUserResultModel);
         // A count of -1 marks a null list; zero gives an empty list, so null and empty survive the
         // round trip separately.
         int size1 = parcel.readInt();
@@ -65,7 +65,7 @@ public class SendUserResultModel$$Parcelable
             markets = new ArrayList<Markets>(size1);
             for (int j = 0; j < size1; j++) {
                 markets.add(
-                        Markets$$Parcelable.read(parcel, identityMap));
+                        BaseModel$Markets$$Parcelable.read(parcel, identityMap));
             }
         }
         sendUserResultModel.setMarkets(markets);
@@ -86,7 +86,7 @@ public class SendUserResultModel$$Parcelable
         sendUserResultModel.setToken(parcel.readString());
         // Stores the finished instance under the identity read from the parcel, so later
         // references to that identity return this same object.
-        identityMap.a(identity, sendUserResultModel);
+        identityMap.put(identity, sendUserResultModel);
         return sendUserResultModel;
     }
 
@@ -95,12 +95,12 @@ public class SendUserResultModel$$Parcelable
      * occurrence in the same parcel writes only that identity.
      */
     public static void write(SendUserResultModel sendUserResultModel, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.a(sendUserResultModel);
+        int identity = identityMap.getKey(sendUserResultModel);
         // An instance written before is stored only as a reference to its identity
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(sendUserResultModel));
+            parcel.writeInt(identityMap.put(sendUserResultModel));
             // Writes -1 for a null list, which read turns back into null rather than an empty
             // list.
             if (sendUserResultModel.getMarkets() == null) {
@@ -108,7 +108,7 @@ public class SendUserResultModel$$Parcelable
             } else {
                 parcel.writeInt(sendUserResultModel.getMarkets().size());
                 for (Markets markets : sendUserResultModel.getMarkets()) {
-                    Markets$$Parcelable.write(markets, parcel, flags, identityMap);
+                    BaseModel$Markets$$Parcelable.write(markets, parcel, flags, identityMap);
                 }
             }
             SendUserResultModel$User$$Parcelable.write(sendUserResultModel.getUser(), parcel, flags, identityMap);

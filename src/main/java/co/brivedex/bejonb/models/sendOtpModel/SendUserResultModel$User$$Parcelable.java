@@ -38,26 +38,26 @@ public class SendUserResultModel$User$$Parcelable
         int identity = parcel.readInt();
 
         // An already known identity refers to an instance read earlier in this parcel
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (User) identityMap.b(identity);
+            return (User) identityMap.get(identity);
         }
 
         // Registering the empty User before reading its fields lets a back-reference to it resolve
         // while it is still being filled.
-        int key = identityMap.a();
+        int key = identityMap.reserve();
         User user;
         user = new User();
-        identityMap.a(key, user);
+        identityMap.put(key, user);
 
         user.setSurname(parcel.readString());
         user.setName(parcel.readString());
         user.setId(parcel.readInt());
 
-        identityMap.a(identity, user);
+        identityMap.put(identity, user);
         return user;
     }
 
@@ -66,7 +66,7 @@ public class SendUserResultModel$User$$Parcelable
      * identity back to the same instance.
      */
     public static void write(User user, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.a(user);
+        int identity = identityMap.getKey(user);
 
         // An instance written before is stored only as a reference to its identity
         if (identity != -1) {
@@ -75,7 +75,7 @@ public class SendUserResultModel$User$$Parcelable
 
             // Assigns the identity and writes it ahead of the fields; read consumes this int
             // first.
-            parcel.writeInt(identityMap.b(user));
+            parcel.writeInt(identityMap.put(user));
             parcel.writeString(user.getSurname());
             parcel.writeString(user.getName());
             parcel.writeInt(user.getId());

@@ -37,25 +37,25 @@ public class SendUserResultModel$User_groups$$Parcelable
         int identity = parcel.readInt();
 
         // An already known identity refers to an instance read earlier in this parcel
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (User_groups) identityMap.b(identity);
+            return (User_groups) identityMap.get(identity);
         }
 
         // The group is registered before its fields are read, matching the pattern the other
         // generated readers follow.
-        int key = identityMap.a();
+        int key = identityMap.reserve();
         User_groups user_groups;
         user_groups = new User_groups();
-        identityMap.a(key, user_groups);
+        identityMap.put(key, user_groups);
 
         user_groups.setName(parcel.readString());
         user_groups.setId(parcel.readInt());
 
-        identityMap.a(identity, user_groups);
+        identityMap.put(identity, user_groups);
         return user_groups;
     }
 
@@ -64,14 +64,14 @@ public class SendUserResultModel$User_groups$$Parcelable
      * their identity alone.
      */
     public static void write(User_groups user_groups, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.a(user_groups);
+        int identity = identityMap.getKey(user_groups);
 
         // An instance written before is stored only as a reference to its identity
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // The identity goes first because read decides from it whether fields follow at all.
-            parcel.writeInt(identityMap.b(user_groups));
+            parcel.writeInt(identityMap.put(user_groups));
             parcel.writeString(user_groups.getName());
             parcel.writeInt(user_groups.getId());
         }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import co.brivedex.bejonb.models.BaseModel.Images;
-import co.brivedex.bejonb.models.BaseModel.Images$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$Images$$Parcelable;
 
 import java.util.ArrayList;
 
@@ -98,7 +98,7 @@ public class MarketInfo$$Parcelable
       {
         // Images share identityMap with this read, so an image written twice comes back as one
         // instance.
-        list.add(Images$$Parcelable.read(parcel, identityMap));
+        list.add(BaseModel$Images$$Parcelable.read(parcel, identityMap));
       }
     }
     marketInfo.setImages(list);
@@ -161,7 +161,7 @@ public class MarketInfo$$Parcelable
         parcel.writeInt(marketInfo.getImages().size());
         for (Images images : marketInfo.getImages())
         {
-          Images$$Parcelable.write(images, parcel, flags, identityMap);
+          BaseModel$Images$$Parcelable.write(images, parcel, flags, identityMap);
         }
       }
       parcel.writeString(marketInfo.getWebsite());

@@ -49,14 +49,14 @@ public class MarketProduct$$Parcelable
      */
     public static void write(MarketProduct marketProduct, Parcel parcel, int flags, IdentityCollection identityMap) {
         // an instance written before is stored only by its id
-        int existingId = identityMap .a(marketProduct);
+        int existingId = identityMap .getKey(marketProduct);
         if (existingId != -1) {
             {
                 parcel .writeInt((existingId));
             }
         } else {
             {
-                int newId = identityMap .b(marketProduct);
+                int newId = identityMap .put(marketProduct);
                 parcel .writeInt((newId));
                 {
                     // Writing -1 instead of a size lets read restore null rather than an empty
@@ -90,16 +90,16 @@ public class MarketProduct$$Parcelable
     public static MarketProduct read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
         // a known id refers to an instance that is already (being) read
-        if (identityMap .a(id)) {
-            if (identityMap .c(id)) {
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((MarketProduct) identityMap .b(id));
+                return ((MarketProduct) identityMap .get(id));
             }
         } else {
-            int reservedId = identityMap .a();
+            int reservedId = identityMap .reserve();
             MarketProduct marketProduct = new MarketProduct();
-            identityMap .a(reservedId, marketProduct);
+            identityMap .put(reservedId, marketProduct);
             {
                 int size = parcel .readInt();
                 // A negative size means the list was null. A size of 0 gives an empty list.
@@ -115,7 +115,7 @@ public class MarketProduct$$Parcelable
                 marketProduct .setDeveloper_message(parcel .readString());
                 marketProduct .setUser_message(parcel .readString());
             }
-            identityMap .a(id, marketProduct);
+            identityMap .put(id, marketProduct);
             return marketProduct;
         }
     }

@@ -43,14 +43,14 @@ public class MarketProduct$BoxCountUnit$$Parcelable
 
     public static void write(MarketProduct.BoxCountUnit boxCountUnit, Parcel parcel, int flags, IdentityCollection identityMap) {
         // an instance written before is stored only by its id
-        int existingId = identityMap .a(boxCountUnit);
+        int existingId = identityMap .getKey(boxCountUnit);
         if (existingId != -1) {
             {
                 parcel .writeInt((existingId));
             }
         } else {
             {
-                int newId = identityMap .b(boxCountUnit);
+                int newId = identityMap .put(boxCountUnit);
                 parcel .writeInt((newId));
                 {
                     parcel .writeString((boxCountUnit .getDescription()));
@@ -68,22 +68,22 @@ public class MarketProduct$BoxCountUnit$$Parcelable
     public static MarketProduct.BoxCountUnit read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
         // a known id refers to an instance that is already (being) read
-        if (identityMap .a(id)) {
-            if (identityMap .c(id)) {
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((MarketProduct.BoxCountUnit) identityMap .b(id));
+                return ((MarketProduct.BoxCountUnit) identityMap .get(id));
             }
         } else {
-            int reservedId = identityMap .a();
+            int reservedId = identityMap .reserve();
             MarketProduct.BoxCountUnit boxCountUnit = new MarketProduct.BoxCountUnit();
-            identityMap .a(reservedId, boxCountUnit);
+            identityMap .put(reservedId, boxCountUnit);
             {
                 boxCountUnit .setDescription(parcel .readString());
                 boxCountUnit .setId(parcel .readInt());
                 boxCountUnit .setTitle(parcel .readString());
             }
-            identityMap .a(id, boxCountUnit);
+            identityMap .put(id, boxCountUnit);
             return boxCountUnit;
         }
     }

@@ -43,14 +43,14 @@ public class MarketProduct$CountUnit$$Parcelable
 
     public static void write(MarketProduct.CountUnit countUnit, Parcel parcel, int flags, IdentityCollection identityMap) {
         // an instance written before is stored only by its id
-        int existingId = identityMap .a(countUnit);
+        int existingId = identityMap .getKey(countUnit);
         if (existingId != -1) {
             {
                 parcel .writeInt((existingId));
             }
         } else {
             {
-                int newId = identityMap .b(countUnit);
+                int newId = identityMap .put(countUnit);
                 parcel .writeInt((newId));
                 {
                     parcel .writeString((countUnit .getDeletedAt()));
@@ -68,23 +68,23 @@ public class MarketProduct$CountUnit$$Parcelable
     public static MarketProduct.CountUnit read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
         // a known id refers to an instance that is already (being) read
-        if (identityMap .a(id)) {
-            if (identityMap .c(id)) {
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((MarketProduct.CountUnit) identityMap .b(id));
+                return ((MarketProduct.CountUnit) identityMap .get(id));
             }
         } else {
-            int reservedId = identityMap .a();
+            int reservedId = identityMap .reserve();
             MarketProduct.CountUnit countUnit = new MarketProduct.CountUnit();
-            identityMap .a(reservedId, countUnit);
+            identityMap .put(reservedId, countUnit);
             {
                 countUnit .setDeletedAt(parcel .readString());
                 countUnit .setDescription(parcel .readString());
                 countUnit .setId(parcel .readInt());
                 countUnit .setTitle(parcel .readString());
             }
-            identityMap .a(id, countUnit);
+            identityMap .put(id, countUnit);
             return countUnit;
         }
     }

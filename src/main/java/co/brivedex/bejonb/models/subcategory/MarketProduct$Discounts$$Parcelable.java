@@ -42,14 +42,14 @@ public class MarketProduct$Discounts$$Parcelable
 
     public static void write(MarketProduct.Discounts discounts, Parcel parcel, int flags, IdentityCollection identityMap) {
         // an instance written before is stored only by its id
-        int existingId = identityMap .a(discounts);
+        int existingId = identityMap .getKey(discounts);
         if (existingId != -1) {
             {
                 parcel .writeInt((existingId));
             }
         } else {
             {
-                int newId = identityMap .b(discounts);
+                int newId = identityMap .put(discounts);
                 parcel .writeInt((newId));
                 {
                     parcel .writeInt((discounts .getGeneral()));
@@ -66,21 +66,21 @@ public class MarketProduct$Discounts$$Parcelable
     public static MarketProduct.Discounts read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
         // a known id refers to an instance that is already (being) read
-        if (identityMap .a(id)) {
-            if (identityMap .c(id)) {
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((MarketProduct.Discounts) identityMap .b(id));
+                return ((MarketProduct.Discounts) identityMap .get(id));
             }
         } else {
-            int reservedId = identityMap .a();
+            int reservedId = identityMap .reserve();
             MarketProduct.Discounts discounts = new MarketProduct.Discounts();
-            identityMap .a(reservedId, discounts);
+            identityMap .put(reservedId, discounts);
             {
                 discounts .setGeneral(parcel .readInt());
                 discounts .setVolumetricDiscount(parcel .readInt());
             }
-            identityMap .a(id, discounts);
+            identityMap .put(id, discounts);
             return discounts;
         }
     }

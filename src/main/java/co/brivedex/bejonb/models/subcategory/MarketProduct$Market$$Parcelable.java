@@ -43,14 +43,14 @@ public class MarketProduct$Market$$Parcelable
 
     public static void write(MarketProduct.Market market, Parcel parcel, int flags, IdentityCollection identityMap) {
         // an instance written before is stored only by its id
-        int existingId = identityMap .a(market);
+        int existingId = identityMap .getKey(market);
         if (existingId != -1) {
             {
                 parcel .writeInt((existingId));
             }
         } else {
             {
-                int newId = identityMap .b(market);
+                int newId = identityMap .put(market);
                 parcel .writeInt((newId));
                 {
                     parcel .writeString((market .getCover()));
@@ -71,16 +71,16 @@ public class MarketProduct$Market$$Parcelable
     public static MarketProduct.Market read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
         // a known id refers to an instance that is already (being) read
-        if (identityMap .a(id)) {
-            if (identityMap .c(id)) {
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((MarketProduct.Market) identityMap .b(id));
+                return ((MarketProduct.Market) identityMap .get(id));
             }
         } else {
-            int reservedId = identityMap .a();
+            int reservedId = identityMap .reserve();
             MarketProduct.Market market = new MarketProduct.Market();
-            identityMap .a(reservedId, market);
+            identityMap .put(reservedId, market);
             {
                 market .setCover(parcel .readString());
                 market .setIs_favorite(parcel .readInt());
@@ -89,7 +89,7 @@ public class MarketProduct$Market$$Parcelable
                 market .setId(parcel .readInt());
                 market .setTitle(parcel .readString());
             }
-            identityMap .a(id, market);
+            identityMap .put(id, market);
             return market;
         }
     }

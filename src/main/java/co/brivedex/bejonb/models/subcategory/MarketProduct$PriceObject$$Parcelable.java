@@ -47,14 +47,14 @@ public class MarketProduct$PriceObject$$Parcelable
      */
     public static void write(MarketProduct.PriceObject priceObject, Parcel parcel, int flags, IdentityCollection identityMap) {
         // an instance written before is stored only by its id
-        int existingId = identityMap .a(priceObject);
+        int existingId = identityMap .getKey(priceObject);
         if (existingId != -1) {
             {
                 parcel .writeInt((existingId));
             }
         } else {
             {
-                int newId = identityMap .b(priceObject);
+                int newId = identityMap .put(priceObject);
                 parcel .writeInt((newId));
                 {
                     MarketProduct$WithTax$$Parcelable.write(priceObject .getWithTax(), parcel, flags, identityMap);
@@ -75,16 +75,16 @@ public class MarketProduct$PriceObject$$Parcelable
     public static MarketProduct.PriceObject read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
         // a known id refers to an instance that is already (being) read
-        if (identityMap .a(id)) {
-            if (identityMap .c(id)) {
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((MarketProduct.PriceObject) identityMap .b(id));
+                return ((MarketProduct.PriceObject) identityMap .get(id));
             }
         } else {
-            int reservedId = identityMap .a();
+            int reservedId = identityMap .reserve();
             MarketProduct.PriceObject priceObject = new MarketProduct.PriceObject();
-            identityMap .a(reservedId, priceObject);
+            identityMap .put(reservedId, priceObject);
             {
                 priceObject .setWithTax(MarketProduct$WithTax$$Parcelable.read(parcel, identityMap));
                 priceObject .setDiscounts(MarketProduct$Discounts$$Parcelable.read(parcel, identityMap));
@@ -93,7 +93,7 @@ public class MarketProduct$PriceObject$$Parcelable
                 priceObject .setPrices(MarketProduct$Prices$$Parcelable.read(parcel, identityMap));
                 priceObject .setWithDiscount(MarketProduct$WithDiscount$$Parcelable.read(parcel, identityMap));
             }
-            identityMap .a(id, priceObject);
+            identityMap .put(id, priceObject);
             return priceObject;
         }
     }

@@ -42,14 +42,14 @@ public class MarketProduct$Prices$$Parcelable
 
     public static void write(MarketProduct.Prices prices, Parcel parcel, int flags, IdentityCollection identityMap) {
         // an instance written before is stored only by its id
-        int existingId = identityMap .a(prices);
+        int existingId = identityMap .getKey(prices);
         if (existingId != -1) {
             {
                 parcel .writeInt((existingId));
             }
         } else {
             {
-                int newId = identityMap .b(prices);
+                int newId = identityMap .put(prices);
                 parcel .writeInt((newId));
                 {
                     parcel .writeInt((prices .getGeneral()));
@@ -67,22 +67,22 @@ public class MarketProduct$Prices$$Parcelable
     public static MarketProduct.Prices read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
         // a known id refers to an instance that is already (being) read
-        if (identityMap .a(id)) {
-            if (identityMap .c(id)) {
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((MarketProduct.Prices) identityMap .b(id));
+                return ((MarketProduct.Prices) identityMap .get(id));
             }
         } else {
-            int reservedId = identityMap .a();
+            int reservedId = identityMap .reserve();
             MarketProduct.Prices prices = new MarketProduct.Prices();
-            identityMap .a(reservedId, prices);
+            identityMap .put(reservedId, prices);
             {
                 prices .setGeneral(parcel .readInt());
                 prices .setRetailer(parcel .readInt());
                 prices .setWholesaler(parcel .readInt());
             }
-            identityMap .a(id, prices);
+            identityMap .put(id, prices);
             return prices;
         }
     }

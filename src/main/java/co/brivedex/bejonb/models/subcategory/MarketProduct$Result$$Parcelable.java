@@ -3,7 +3,7 @@ package co.brivedex.bejonb.models.subcategory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import co.brivedex.bejonb.models.BaseModel.CurrencyUnit$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$CurrencyUnit$$Parcelable;
 
 import java.util.ArrayList;
 
@@ -48,14 +48,14 @@ public class MarketProduct$Result$$Parcelable
 
     public static void write(MarketProduct.Result result, Parcel parcel, int flags, IdentityCollection identityMap) {
         // an instance written before is stored only by its id
-        int existingId = identityMap .a(result);
+        int existingId = identityMap .getKey(result);
         if (existingId != -1) {
             {
                 parcel .writeInt((existingId));
             }
         } else {
             {
-                int newId = identityMap .b(result);
+                int newId = identityMap .put(result);
                 parcel .writeInt((newId));
                 {
                     // Nested objects share identityMap with the whole product list, so a Market or
@@ -104,7 +104,7 @@ public class MarketProduct$Result$$Parcelable
                     parcel .writeInt((result .getVolumetricDiscountThreshold()));
                     // CurrencyUnit comes from the BaseModel package but uses the same identity
                     // map, so it is deduplicated across the whole parcel too.
-                    CurrencyUnit$$Parcelable.write(result .getCurrencyUnit(), parcel, flags, identityMap);
+                    BaseModel$CurrencyUnit$$Parcelable.write(result .getCurrencyUnit(), parcel, flags, identityMap);
                 }
             }
         }
@@ -117,16 +117,16 @@ public class MarketProduct$Result$$Parcelable
     public static MarketProduct.Result read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
         // a known id refers to an instance that is already (being) read
-        if (identityMap .a(id)) {
-            if (identityMap .c(id)) {
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((MarketProduct.Result) identityMap .b(id));
+                return ((MarketProduct.Result) identityMap .get(id));
             }
         } else {
-            int reservedId = identityMap .a();
+            int reservedId = identityMap .reserve();
             MarketProduct.Result result = new MarketProduct.Result();
-            identityMap .a(reservedId, result);
+            identityMap .put(reservedId, result);
             {
                 result .setBox_count_unit(MarketProduct$BoxCountUnit$$Parcelable.read(parcel, identityMap));
                 result .setCountUnit(MarketProduct$CountUnit$$Parcelable.read(parcel, identityMap));
@@ -160,9 +160,9 @@ public class MarketProduct$Result$$Parcelable
                 result .setSelected((parcel .readInt() == 1));
                 result .setBriefDescription(parcel .readString());
                 result .setVolumetricDiscountThreshold(parcel .readInt());
-                result .setCurrencyUnit(CurrencyUnit$$Parcelable.read(parcel, identityMap));
+                result .setCurrencyUnit(BaseModel$CurrencyUnit$$Parcelable.read(parcel, identityMap));
             }
-            identityMap .a(id, result);
+            identityMap .put(id, result);
             return result;
         }
     }

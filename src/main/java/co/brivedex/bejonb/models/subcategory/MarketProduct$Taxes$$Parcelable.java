@@ -42,14 +42,14 @@ public class MarketProduct$Taxes$$Parcelable
 
     public static void write(MarketProduct.Taxes taxes, Parcel parcel, int flags, IdentityCollection identityMap) {
         // an instance written before is stored only by its id
-        int existingId = identityMap .a(taxes);
+        int existingId = identityMap .getKey(taxes);
         if (existingId != -1) {
             {
                 parcel .writeInt((existingId));
             }
         } else {
             {
-                int newId = identityMap .b(taxes);
+                int newId = identityMap .put(taxes);
                 parcel .writeInt((newId));
                 {
                     parcel .writeInt((taxes .getGeneral()));
@@ -66,21 +66,21 @@ public class MarketProduct$Taxes$$Parcelable
     public static MarketProduct.Taxes read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
         // a known id refers to an instance that is already (being) read
-        if (identityMap .a(id)) {
-            if (identityMap .c(id)) {
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((MarketProduct.Taxes) identityMap .b(id));
+                return ((MarketProduct.Taxes) identityMap .get(id));
             }
         } else {
-            int reservedId = identityMap .a();
+            int reservedId = identityMap .reserve();
             MarketProduct.Taxes taxes = new MarketProduct.Taxes();
-            identityMap .a(reservedId, taxes);
+            identityMap .put(reservedId, taxes);
             {
                 taxes .setGeneral(parcel .readInt());
                 taxes .setVolumetricTax(parcel .readInt());
             }
-            identityMap .a(id, taxes);
+            identityMap .put(id, taxes);
             return taxes;
         }
     }

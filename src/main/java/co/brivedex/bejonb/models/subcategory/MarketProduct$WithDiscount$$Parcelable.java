@@ -43,14 +43,14 @@ public class MarketProduct$WithDiscount$$Parcelable
 
     public static void write(MarketProduct.WithDiscount withDiscount, Parcel parcel, int flags, IdentityCollection identityMap) {
         // an instance written before is stored only by its id
-        int existingId = identityMap .a(withDiscount);
+        int existingId = identityMap .getKey(withDiscount);
         if (existingId != -1) {
             {
                 parcel .writeInt((existingId));
             }
         } else {
             {
-                int newId = identityMap .b(withDiscount);
+                int newId = identityMap .put(withDiscount);
                 parcel .writeInt((newId));
                 {
                     parcel .writeInt((withDiscount .getSalePrice()));
@@ -67,21 +67,21 @@ public class MarketProduct$WithDiscount$$Parcelable
     public static MarketProduct.WithDiscount read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
         // a known id refers to an instance that is already (being) read
-        if (identityMap .a(id)) {
-            if (identityMap .c(id)) {
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((MarketProduct.WithDiscount) identityMap .b(id));
+                return ((MarketProduct.WithDiscount) identityMap .get(id));
             }
         } else {
-            int reservedId = identityMap .a();
+            int reservedId = identityMap .reserve();
             MarketProduct.WithDiscount withDiscount = new MarketProduct.WithDiscount();
-            identityMap .a(reservedId, withDiscount);
+            identityMap .put(reservedId, withDiscount);
             {
                 withDiscount .setSalePrice(parcel .readInt());
                 withDiscount .setVolumetricPrice(parcel .readInt());
             }
-            identityMap .a(id, withDiscount);
+            identityMap .put(id, withDiscount);
             return withDiscount;
         }
     }

@@ -43,14 +43,14 @@ public class MarketProduct$WithTax$$Parcelable
 
     public static void write(MarketProduct.WithTax withTax, Parcel parcel, int flags, IdentityCollection identityMap) {
         // an instance written before is stored only by its id
-        int existingId = identityMap .a(withTax);
+        int existingId = identityMap .getKey(withTax);
         if (existingId != -1) {
             {
                 parcel .writeInt((existingId));
             }
         } else {
             {
-                int newId = identityMap .b(withTax);
+                int newId = identityMap .put(withTax);
                 parcel .writeInt((newId));
                 {
                     parcel .writeInt((withTax .getSalePrice()));
@@ -67,21 +67,21 @@ public class MarketProduct$WithTax$$Parcelable
     public static MarketProduct.WithTax read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
         // a known id refers to an instance that is already (being) read
-        if (identityMap .a(id)) {
-            if (identityMap .c(id)) {
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((MarketProduct.WithTax) identityMap .b(id));
+                return ((MarketProduct.WithTax) identityMap .get(id));
             }
         } else {
-            int reservedId = identityMap .a();
+            int reservedId = identityMap .reserve();
             MarketProduct.WithTax withTax = new MarketProduct.WithTax();
-            identityMap .a(reservedId, withTax);
+            identityMap .put(reservedId, withTax);
             {
                 withTax .setSalePrice(parcel .readInt());
                 withTax .setVolumetricPrice(parcel .readInt());
             }
-            identityMap .a(id, withTax);
+            identityMap .put(id, withTax);
             return withTax;
         }
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import co.brivedex.bejonb.models.BaseModel.Markets;
-import co.brivedex.bejonb.models.BaseModel.Markets$$Parcelable;
+import co.brivedex.bejonb.models.BaseModel$Markets$$Parcelable;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public class MarketSearch$Results$$Parcelable
       list = new ArrayList<>(size);
       for (int i = 0; i < size; i++)
       {
-        list.add(Markets$$Parcelable.read(parcel, identityMap));
+        list.add(BaseModel$Markets$$Parcelable.read(parcel, identityMap));
       }
     }
     results.setMarkets(list);
@@ -105,7 +105,7 @@ public class MarketSearch$Results$$Parcelable
         parcel.writeInt(results.getMarkets().size());
         for (Markets markets : results.getMarkets())
         {
-          Markets$$Parcelable.write(markets, parcel, flags, identityMap);
+          BaseModel$Markets$$Parcelable.write(markets, parcel, flags, identityMap);
         }
       }
       MarketSearch$Pagination$$Parcelable.write(results.getPagination(), parcel, flags, identityMap);

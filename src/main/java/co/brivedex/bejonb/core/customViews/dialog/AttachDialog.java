@@ -15,7 +15,7 @@ import co.brivedex.bejonb.models.profile.AttachItem;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import media.image.loading.ImageLoader;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
@@ -28,14 +28,14 @@ public class AttachDialog extends BottomSheetDialog implements View.OnClickListe
     private final Context context;
     private final AttachListener listener;
     private ArrayList<AttachItem> items;
-    private ImageLoader host;
+    private RequestManager host;
 
 
     /**
      * Builds the whole sheet immediately by calling create(), so the listener and host must be
      * ready before construction.
      */
-    public AttachDialog(Context context, AttachListener listener,ImageLoader host) {
+    public AttachDialog(Context context, AttachListener listener,RequestManager host) {
         super(context);
         this.context = context;
         this.listener = listener;
@@ -84,7 +84,7 @@ public class AttachDialog extends BottomSheetDialog implements View.OnClickListe
 
         // Two columns, so the two fixed entries sit side by side in one row.
         LinearLayoutManager layoutManager = new GridLayoutManager(context, 2);
-        layoutManager.k(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         lv_attach.setLayoutManager(layoutManager);
         lv_attach.setHasFixedSize(true);

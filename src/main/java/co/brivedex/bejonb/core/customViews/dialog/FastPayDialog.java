@@ -61,7 +61,7 @@ public class FastPayDialog extends BaseDialog implements View.OnClickListener {
     }
 
     /**
-     * setTitle, setLoading and getAmount all need show() to have run first, because the views are
+     * setTitle, setLoading and readScreenSize all need show() to have run first, because the views are
      * null until then.
      */
     public void setTitle(String title) {
@@ -86,8 +86,8 @@ public class FastPayDialog extends BaseDialog implements View.OnClickListener {
         bindClicks();
     }
 
-    public String getAmount() {
-        return PriceFormatter.removeSeparators(amountInput.getText().toString());
+    public String readScreenSize() {
+        return PriceFormatter.unformat(amountInput.getText().toString());
     }
 
     /**

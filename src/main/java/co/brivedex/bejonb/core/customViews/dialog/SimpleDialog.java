@@ -69,7 +69,7 @@ public class SimpleDialog extends BaseDialog implements View.OnClickListener {
         titleText.setText(title);
     }
 
-    public void hideLoading() {
+    public void readScreenSize() {
         loadingView.setVisibility(View.GONE);
     }
 

@@ -19,7 +19,7 @@ import co.brivedex.bejonb.format.UiUtils;
 import co.brivedex.bejonb.core.customViews.PriceFormatter;
 import co.brivedex.bejonb.models.payment.BankListResponse;
 
-import media.image.loading.ImageLoader;
+import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 
@@ -43,13 +43,13 @@ public class WalletDialog extends BaseDialog implements View.OnClickListener, Pa
     private TextView price3Button;
     private TextView okButton;
     private EditText amountInput;
-    private ImageLoader host;
+    private RequestManager host;
 
 
     /**
      * The dialog's Context is kept again here because BaseDialog's copy is private.
      */
-    public WalletDialog(Context context, WalletListener listener, ImageLoader host) {
+    public WalletDialog(Context context, WalletListener listener, RequestManager host) {
 
         super(context, R.layout.layout_dlg_wallet);
         this.listener = listener;
@@ -106,7 +106,7 @@ public class WalletDialog extends BaseDialog implements View.OnClickListener, Pa
         // list.
         scrollView.setNestedScrollingEnabled(false);
         LinearLayoutManager layoutManagers = new LinearLayoutManager(context2);
-        layoutManagers.k(LinearLayoutManager.HORIZONTAL);
+        layoutManagers.setOrientation(LinearLayoutManager.HORIZONTAL);
         gatewayList.setLayoutManager(layoutManagers);
 
     }
@@ -132,7 +132,7 @@ public class WalletDialog extends BaseDialog implements View.OnClickListener, Pa
         gatewayAdapter.setItems(items);
         gatewayAdapter.setListener(this);
         gatewayList.setAdapter(gatewayAdapter);
-        gatewayAdapter.d();
+        gatewayAdapter.notifyDataSetChanged();
 
 
     }
@@ -155,8 +155,8 @@ public class WalletDialog extends BaseDialog implements View.OnClickListener, Pa
     /**
      * Returns the amount with separators removed.
      */
-    public String getAmount() {
-        return PriceFormatter.removeSeparators(amountInput.getText().toString());
+    public String readScreenSize() {
+        return PriceFormatter.unformat(amountInput.getText().toString());
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import b.g.l.w;
+import androidx.core.view.ViewCompat;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -45,7 +45,7 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutResId(), container, false);
-        w.k(view, 0);
+        ViewCompat.setLayoutDirection(view, 0);
         // Binding happens in onCreateView, so bound fields are ready by the time onViewCreated
         // calls onViewReady.
         unbinder = ButterKnife.bind(this, view);
@@ -85,7 +85,7 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
             FrameLayout sheet = d.findViewById(R.id.design_bottom_sheet);
             // Looks up the sheet container only once the dialog is shown, because it exists only
             // then.
-            BottomSheetBehavior.from(sheet).e(BottomSheetBehavior.STATE_EXPANDED);
+            BottomSheetBehavior.from(sheet).setState(BottomSheetBehavior.STATE_EXPANDED);
         });
 
         // With adjustResize set, the keyboard opens with the sheet; otherwise it stays hidden. The

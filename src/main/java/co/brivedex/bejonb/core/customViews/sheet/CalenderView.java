@@ -36,28 +36,28 @@ public class CalenderView extends BottomSheetDialogFragment {
     int ProgressKeepColor;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public Dialog n(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = (BottomSheetDialog) super.n(savedInstanceState);
-        View v = View.inflate(H(), R.layout.layout_calender, null);
-        unbinder = ButterKnife.a(this, v);
-        // The three date parts are joined with "/" in c, b, a order, and the change listener below
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        View v = View.inflate(getContext(), R.layout.layout_calender, null);
+        unbinder = ButterKnife.bind(this, v);
+        // The three date parts are joined with "/" in year, month, day order, and the change listener below
         // writes i, i1, i2 in the same slash form. Both must use one order, because Submit posts
         // whatever text is showing.
-        dateText.setText(persianDatePicker.getDisplayPersianDate().c() + "/" + persianDatePicker.getDisplayPersianDate().b() + "/"
-                + persianDatePicker.getDisplayPersianDate().a());
+        dateText.setText(persianDatePicker.getDisplayPersianDate().getPersianYear() + "/" + persianDatePicker.getDisplayPersianDate().getPersianMonth() + "/"
+                + persianDatePicker.getDisplayPersianDate().getPersianDay());
 
         persianDatePicker.setOnDateChangedListener((i, i1, i2) -> {
             dateText.setText(i + "/" + i1 + "/" + i2);
@@ -66,27 +66,27 @@ public class CalenderView extends BottomSheetDialogFragment {
         dialog.setContentView(v);
         // The behavior is taken from the parent of v, so this must run after setContentView;
         // before it, v has no parent.
-        bottomSheetBehavior = BottomSheetBehavior.b((View) v.getParent());
+        bottomSheetBehavior = BottomSheetBehavior.from((View) v.getParent());
         return dialog;
     }
 
     @Override
-    public void o0() {
-        super.o0();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
 
     @Override
-    public void s0() {
-        super.s0();
+    public void onStart() {
+        super.onStart();
         // Opens the sheet fully expanded each time, instead of leaving it at its peek height.
-        bottomSheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
 
     public void Submit() {
         App.getSession().post(new ProfileLabel(dateText.getText().toString()));
-        J0();
+        dismiss();
     }
 }

@@ -16,7 +16,7 @@ import co.brivedex.bejonb.R;
 import ir.smartlab.persiandatepicker.PersianDatePicker;
 
 /**
- * Binds CalenderView's views and its submit click. a() may run only once for each binding.
+ * Binds CalenderView's views and its submit click. unbind() may run only once for each binding.
  */
 public class CalenderView_ViewBinding implements Unbinder {
     private CalenderView target;
@@ -26,28 +26,28 @@ public class CalenderView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.persianDatePicker = Utils.c(source, R.id.persianDatePicker, "field 'persianDatePicker'", PersianDatePicker.class);
-        target.dateText = Utils.c(source, R.id.date, "field 'dateText'", TextView.class);
-        // The submit view is kept in submitView so that a() can remove its click listener.
-        view = Utils.a(source, R.id.submit, "field 'Submit' and method 'Submit'");
-        target.Submit = Utils.a(view, R.id.submit, "field 'Submit'", Button.class);
+        target.persianDatePicker = Utils.findRequiredViewAsType(source, R.id.persianDatePicker, "field 'persianDatePicker'", PersianDatePicker.class);
+        target.dateText = Utils.findRequiredViewAsType(source, R.id.date, "field 'dateText'", TextView.class);
+        // The submit view is kept in submitView so that unbind() can remove its click listener.
+        view = Utils.findRequiredView(source, R.id.submit, "field 'Submit' and method 'Submit'");
+        target.Submit = Utils.castView(view, R.id.submit, "field 'Submit'", Button.class);
         submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.Submit();
             }
         });
         Context context = source.getContext();
 
         // Reads the colour from resources when binding; the view tree is not involved.
-        target.ProgressKeepColor = ContextCompat.a(context, R.color.colorPrimary);
+        target.ProgressKeepColor = ContextCompat.getColor(context, R.color.colorPrimary);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         CalenderView target = this.target;
-        // A second unbind throws, so guard against calling a() twice.
+        // A second unbind throws, so guard against calling unbind() twice.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 

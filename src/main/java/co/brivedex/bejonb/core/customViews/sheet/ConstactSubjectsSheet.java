@@ -44,8 +44,8 @@ public class ConstactSubjectsSheet extends BaseBottomSheet implements SearchView
         App.getInstance().getComponent().inject(this);
 
         // The subject preselected by newInstance; it stays null when no arguments are set.
-        if (F() != null) {
-            selectedSubject = F().getString("String");
+        if (getArguments() != null) {
+            selectedSubject = getArguments().getString("String");
         }
     }
 
@@ -58,19 +58,19 @@ public class ConstactSubjectsSheet extends BaseBottomSheet implements SearchView
         searchView.setIconified(false);
         searchView.setIconifiedByDefault(false);
         SearchView.SearchAutoComplete editText = searchView.findViewById(R.id.search_src_text);
-        editText.setHintTextColor(T().getColor(R.color.divider_grey));
-        editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, T().getDimension(R.dimen.title1));
-        editText.setTextColor(T().getColor(R.color.black));
+        editText.setHintTextColor(getResources().getColor(R.color.divider_grey));
+        editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.title1));
+        editText.setTextColor(getResources().getColor(R.color.black));
         // Hint and text are right-aligned and vertically centred.
         editText.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         searchView.setOnQueryTextListener(this);
 
 
         recycler.setHasFixedSize(true);
-        recycler.setLayoutManager(new LinearLayoutManager(A()));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Hides the keyboard only when scrolling down, that is, when dy is positive.
                 if (dy > 0) {
                     UiUtils.hideKeyboard(txtTitle);
@@ -80,7 +80,7 @@ public class ConstactSubjectsSheet extends BaseBottomSheet implements SearchView
         // Adds to the list rather than replacing it, so calling setupViews again would duplicate
         // every subject.
         subjects.addAll(Arrays.asList(arraySubjects));
-        adapter = new ContactUsSelectAdapter(A());
+        adapter = new ContactUsSelectAdapter(getActivity());
         recycler.setAdapter(adapter);
         adapter.setSelectListener(this);
         recycler.setAdapter(adapter);
@@ -97,7 +97,7 @@ public class ConstactSubjectsSheet extends BaseBottomSheet implements SearchView
     }
 
     @Override
-    public boolean c(String query) {
+    public boolean onQueryTextSubmit(String query) {
         if (subjects != null) {
             List<String> filteredSubjects = filterSubjects(subjects, query);
             adapter.updateItems(filteredSubjects);
@@ -108,7 +108,7 @@ public class ConstactSubjectsSheet extends BaseBottomSheet implements SearchView
     }
 
     @Override
-    public boolean e(String newText) {
+    public boolean onQueryTextChange(String newText) {
         return false;
     }
 
@@ -135,7 +135,7 @@ public class ConstactSubjectsSheet extends BaseBottomSheet implements SearchView
         ConstactSubjectsSheet serverList = new ConstactSubjectsSheet();
         Bundle bundle = new Bundle();
         bundle.putString("String", selectedServerList);
-        serverList.m(bundle);
+        serverList.setArguments(bundle);
         return serverList;
     }
 
@@ -173,12 +173,12 @@ public class ConstactSubjectsSheet extends BaseBottomSheet implements SearchView
     public void onContactSelected(String subject) {
         // Posts the bare subject String; listeners on the session have to tell it apart by type.
         App.getSession().post(subject);
-        J0();
+        dismiss();
     }
 
     @Override
     public void onSelectedContactClick() {
-        J0();
+        dismiss();
     }
 
 }

@@ -26,19 +26,19 @@ public class ConstactSubjectsSheet_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.searchView = Utils.c(source, R.id.searchView, "field 'searchView'", SearchView.class);
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'searchView'", SearchView.class);
         // The title view doubles as a button: a click calls inThis, which scrolls the list back to
         // the top.
-        view = Utils.a(source, R.id.inThis, "field 'txtTitle' and method 'inThis'");
-        target.txtTitle = Utils.a(view, R.id.inThis, "field 'txtTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.inThis, "field 'txtTitle' and method 'inThis'");
+        target.txtTitle = Utils.castView(view, R.id.inThis, "field 'txtTitle'", TextView.class);
         titleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.inThis();
             }
         });
-        target.recycler = Utils.c(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
         Context context = source.getContext();
         Resources res = context.getResources();
         // Fills the array before onViewReady, which setupViews needs, because Arrays.asList on a
@@ -49,7 +49,7 @@ public class ConstactSubjectsSheet_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ConstactSubjectsSheet target = this.target;
         // Unbinding twice throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

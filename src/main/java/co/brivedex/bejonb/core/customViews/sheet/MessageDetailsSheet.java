@@ -13,9 +13,9 @@ import co.brivedex.bejonb.models.BaseModel.Notifications;
 
 import javax.inject.Inject;
 
-import media.image.loader.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 
-import parcel.wrapper.ParcelUtils;
+import org.parceler.Parcels;
 
 /**
  * Shows one notification passed in through the arguments: title, date, image, and description
@@ -31,15 +31,15 @@ public class MessageDetailsSheet extends BaseBottomSheet {
     AppCompatImageView image;
     AppCompatTextView description;
     @Inject
-    ImageRequestManager imageLoader2;
+    RequestManager imageLoader2;
 
     private void injectDependencies() {
         App.getInstance().getComponent().inject(this);
 
-        if (F() != null) {
+        if (getArguments() != null) {
             // The model is stored in the "MessageModel" key as a parcel wrapper; newInstance
             // writes the same key.
-            notification = (Notifications) ParcelUtils.unwrap(F().getParcelable("MessageModel"));
+            notification = (Notifications) Parcels.unwrap(getArguments().getParcelable("MessageModel"));
         }
 
     }
@@ -73,8 +73,8 @@ public class MessageDetailsSheet extends BaseBottomSheet {
     public static MessageDetailsSheet newInstance(Notifications model) {
         MessageDetailsSheet serverList = new MessageDetailsSheet();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("MessageModel", ParcelUtils.wrap(model));
-        serverList.m(bundle);
+        bundle.putParcelable("MessageModel", Parcels.wrap(model));
+        serverList.setArguments(bundle);
         return serverList;
     }
 

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import co.brivedex.bejonb.R;
 
 /**
- * Binds MessageDetailsSheet's four views by id. It has no click handlers, so a() only clears
+ * Binds MessageDetailsSheet's four views by id. It has no click handlers, so unbind() only clears
  * fields.
  */
 public class MessageDetailsSheet_ViewBinding implements Unbinder {
@@ -20,16 +20,16 @@ public class MessageDetailsSheet_ViewBinding implements Unbinder {
     public MessageDetailsSheet_ViewBinding(MessageDetailsSheet target, View source) {
         this.target = target;
 
-        target.title = Utils.c(source, R.id.title, "field 'title'", AppCompatTextView.class);
-        target.date = Utils.c(source, R.id.date, "field 'date'", AppCompatTextView.class);
-        target.image = Utils.c(source, R.id.image, "field 'image'", AppCompatImageView.class);
-        target.description = Utils.c(source, R.id.description, "field 'description'", AppCompatTextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", AppCompatTextView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", AppCompatImageView.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", AppCompatTextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         MessageDetailsSheet target = this.target;
-        // Throws if the bindings were already cleared, so a() can be called only once.
+        // Throws if the bindings were already cleared, so unbind() can be called only once.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 

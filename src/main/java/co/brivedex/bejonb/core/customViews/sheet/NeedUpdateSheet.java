@@ -31,7 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import parcel.wrapper.ParcelUtils;
+import org.parceler.Parcels;
 
 /**
  * An update prompt shown by SplashScreen. It cannot be dismissed by the user, and the cancel
@@ -48,58 +48,58 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
     AppCompatTextView title;
 
     @Override
-    public int M0() {
+    public int getTheme() {
         return R.style.BottomSheetDialogTheme;
     }
 
     @Override
-    public void a(Activity activity) {
+    public void onAttach(Activity activity) {
         // Saved for permission checks and for closing the app later; the cast throws if the host
         // is not a FragmentActivity.
         this.activity = (FragmentActivity) activity;
 
-        super.a(activity);
+        super.onAttach(activity);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         permissions = new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
 
         // Makes the sheet non-cancelable, so only the cancel and update buttons can dismiss it.
-        j(false);
-        // F() is not null-checked here, unlike the other sheets; this sheet must be created
+        setCancelable(false);
+        // getArguments() is not null-checked here, unlike the other sheets; this sheet must be created
         // through newInstance.
-        resultsModel = (CheckVersionAuthorizationResultsModel) ParcelUtils.unwrap(F().getParcelable("AndroidModelUpdateTag"));
+        resultsModel = (CheckVersionAuthorizationResultsModel) Parcels.unwrap(getArguments().getParcelable("AndroidModelUpdateTag"));
         if (resultsModel != null)
             updateModel = resultsModel.getUpdate();
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sheet_need_update, container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void a(View v, Bundle savedInstanceState) {
-        super.a(v, savedInstanceState);
+    public void onViewCreated(View v, Bundle savedInstanceState) {
+        super.onViewCreated(v, savedInstanceState);
     }
 
     @Override
-    public void o0() {
-        super.o0();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     private void requestStoragePermission() {
         List<String> remainingPermissions = new ArrayList<>();
         for (String permission : permissions) {
-            if (ContextCompat.a(activity, permission)
+            if (ContextCompat.checkSelfPermission(activity, permission)
                     != PackageManager.PERMISSION_GRANTED) {
                 remainingPermissions.add(permission);
             }
@@ -109,12 +109,12 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
             // result handler below checks.
             String[] stringArray = remainingPermissions.toArray(
                     new String[remainingPermissions.size()]);
-            ActivityCompat.a(activity, stringArray, 1);
+            ActivityCompat.requestPermissions(activity, stringArray, 1);
         }
     }
 
     @Override
-    public void a(int requestCode, String[] permissions,
+    public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
 
         if (requestCode == 1) {
@@ -137,8 +137,8 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
     public static NeedUpdateSheet newInstance(CheckVersionAuthorizationResultsModel resultsModel) {
         NeedUpdateSheet serverList = new NeedUpdateSheet();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("AndroidModelUpdateTag", ParcelUtils.wrap(resultsModel));
-        serverList.m(bundle);
+        bundle.putParcelable("AndroidModelUpdateTag", Parcels.wrap(resultsModel));
+        serverList.setArguments(bundle);
         return serverList;
     }
 
@@ -155,7 +155,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
             if (updateModel.getAndroid() != null && updateModel.getAndroid().getMandatory() == 1) {
                 UiUtils.closeActivity((Context) activity);
             } else {
-                ((SplashScreen) A()).proceedWithoutUpdate(resultsModel);
+                ((SplashScreen) getActivity()).handleLoginState(resultsModel);
             }
         }
     }
@@ -163,7 +163,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
     void cancel() {
         try {
             // The sheet is dismissed first, so it closes even if the cancel handling then throws.
-            J0();
+            dismiss();
             handleUpdateCancel();
         } catch (Exception ignored) {
         }
@@ -171,7 +171,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
 
     void Update() {
         // The storage permission is needed before either update route is started.
-        if (ContextCompat.a(activity,
+        if (ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED) {
             requestStoragePermission();
@@ -185,7 +185,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
             // Without a market link the update is downloaded directly
             if (updateModel.getAndroid() != null && updateModel.getAndroid().getMarket_link() != null
                     && updateModel.getAndroid().getMarket_link().equals("")) {
-                ((SplashScreen) A()).downloadUpdate(updateModel.getAndroid().getDirect_link());
+                ((SplashScreen) getActivity()).downloadApk(updateModel.getAndroid().getDirect_link());
             } else {
 
                 try {
@@ -193,7 +193,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
                     i.setData(Uri.parse("bazaar://details?id=YOUR_APP_ID"));
                     i.setPackage("com.farsitel.bazaar");
                     // Fails when the store app is not installed; the catch then shows a toast.
-                    a(i);
+                    startActivity(i);
 
                 } catch (Exception e) {
                     Toast.makeText(activity, "\u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0628\u0627\u0632\u0627\u0631 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f !", Toast.LENGTH_SHORT).show();

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import co.brivedex.bejonb.R;
 
 /**
- * Binds NeedUpdateSheet's title and its cancel and update buttons. a() may run only once.
+ * Binds NeedUpdateSheet's title and its cancel and update buttons. unbind() may run only once.
  */
 public class NeedUpdateSheet_ViewBinding implements Unbinder {
     private NeedUpdateSheet target;
@@ -23,31 +23,31 @@ public class NeedUpdateSheet_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title = Utils.c(source, R.id.title, "field 'title'", AppCompatTextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
         // Only the click method is bound for these views; they get no field in the target, so they
         // are kept here for unbinding.
-        view = Utils.a(source, R.id.cancel, "method 'cancel'");
+        view = Utils.findRequiredView(source, R.id.cancel, "method 'cancel'");
         cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.cancel();
             }
         });
-        view = Utils.a(source, R.id.update, "method 'Update'");
+        view = Utils.findRequiredView(source, R.id.update, "method 'Update'");
         updateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.Update();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         NeedUpdateSheet target = this.target;
-        // Calling a() a second time throws.
+        // Calling unbind() a second time throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 

@@ -13,9 +13,9 @@ import co.brivedex.bejonb.models.newsModel.NewsResult;
 
 import javax.inject.Inject;
 
-import media.image.loader.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 
-import parcel.wrapper.ParcelUtils;
+import org.parceler.Parcels;
 
 /**
  * Shows one news item from the arguments: title, publish date, image, and content rendered from
@@ -31,15 +31,15 @@ public class NewsDetailsSheet extends BaseBottomSheet {
     AppCompatImageView image;
     AppCompatTextView description;
     @Inject
-    ImageRequestManager imageLoader;
+    RequestManager imageLoader;
 
     private void injectDependencies() {
         App.getInstance().getComponent().inject(this);
 
-        if (F() != null) {
+        if (getArguments() != null) {
             // Uses the same "MessageModel" key that newInstance writes. Reading with another key
             // would leave news null and the sheet empty.
-            news = (NewsResult) ParcelUtils.unwrap(F().getParcelable("MessageModel"));
+            news = (NewsResult) Parcels.unwrap(getArguments().getParcelable("MessageModel"));
         }
 
     }
@@ -73,8 +73,8 @@ public class NewsDetailsSheet extends BaseBottomSheet {
     public static NewsDetailsSheet newInstance(NewsResult model) {
         NewsDetailsSheet serverList = new NewsDetailsSheet();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("MessageModel", ParcelUtils.wrap(model));
-        serverList.m(bundle);
+        bundle.putParcelable("MessageModel", Parcels.wrap(model));
+        serverList.setArguments(bundle);
         return serverList;
     }
 

@@ -20,14 +20,14 @@ public class NewsDetailsSheet_ViewBinding implements Unbinder {
     public NewsDetailsSheet_ViewBinding(NewsDetailsSheet target, View source) {
         this.target = target;
 
-        target.title = Utils.c(source, R.id.title, "field 'title'", AppCompatTextView.class);
-        target.date = Utils.c(source, R.id.date, "field 'date'", AppCompatTextView.class);
-        target.image = Utils.c(source, R.id.image, "field 'image'", AppCompatImageView.class);
-        target.description = Utils.c(source, R.id.description, "field 'description'", AppCompatTextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", AppCompatTextView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", AppCompatImageView.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", AppCompatTextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         NewsDetailsSheet target = this.target;
         // Throws if unbind is called again after the bindings were cleared.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -177,11 +177,11 @@ public class UserGrouTypeSheet extends BaseBottomSheet implements SearchView.OnQ
     @Override
     public void onContactSelected(String group) {
         App.getSession().setUserGroup(group);
-        J0();
+        dismiss();
     }
 
     @Override
     public void onSelectedContactClick() {
-        J0();
+        dismiss();
     }
 }

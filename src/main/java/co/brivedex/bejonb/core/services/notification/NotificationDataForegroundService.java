@@ -72,14 +72,14 @@ public class NotificationDataForegroundService extends Service {
         ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(notificationChannel);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
-        notificationBuilder.c(getApplicationInfo().icon);
-        notificationBuilder.a(System.currentTimeMillis());
-        notificationBuilder.a(true);
-        notificationBuilder.a(pendingIntent);
-        notificationBuilder.a((CharSequence) Html.fromHtml(channelName).toString());
-        notificationBuilder.b(1);
-        notificationBuilder.a("service");
-        Notification foregroundNotification = notificationBuilder.a();
+        notificationBuilder.setSmallIcon(getApplicationInfo().icon);
+        notificationBuilder.setWhen(System.currentTimeMillis());
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setContentTitle((CharSequence) Html.fromHtml(channelName).toString());
+        notificationBuilder.setPriority(1);
+        notificationBuilder.setCategory("service");
+        Notification foregroundNotification = notificationBuilder.build();
         startForeground(foregroundId, foregroundNotification);
     }
 

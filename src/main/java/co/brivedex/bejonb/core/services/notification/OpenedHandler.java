@@ -33,7 +33,7 @@ public class OpenedHandler extends NotificationDataForegroundService {
                 // Also broadcasts so an open chat screen can refresh.
                 Intent intent = new Intent("ChatBroadcast");
                 intent.putExtra(Constants.messageIdKey, ids);
-                LocalBroadcastManager.getInstance(this).a(intent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             } else if (id != null && !id.equals("")) {
                 Intent resultIntent = new Intent(this, OrderDetailActivity.class);
                 resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -41,7 +41,7 @@ public class OpenedHandler extends NotificationDataForegroundService {
                 startActivity(resultIntent);
                 Intent intent = new Intent("MainBroadcast");
                 intent.putExtra(Constants.requestIdKey, id);
-                LocalBroadcastManager.getInstance(this).a(intent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             } else {
                 Intent resultIntent = new Intent(this, SplashScreen.class);
                 // REORDER_TO_FRONT brings an existing splash screen forward instead of stacking

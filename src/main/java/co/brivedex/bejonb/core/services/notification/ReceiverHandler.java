@@ -34,7 +34,7 @@ public class ReceiverHandler extends NotificationDataForegroundService {
                     Log.d("Notif+ : From", "requestId: " + id);
                     Intent intent = new Intent("MainBroadcast");
                     intent.putExtra(Constants.requestIdKey, id);
-                    LocalBroadcastManager.getInstance(this).a(intent);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
                 } else {
                     Log.d("Notif+ : From", "requestId:else " + id);
@@ -58,7 +58,7 @@ public class ReceiverHandler extends NotificationDataForegroundService {
                     Log.d("Notif+ : From", "ACTIVITY_CHAT: " + ids);
                     Intent intent = new Intent("ChatBroadcast");
                     intent.putExtra(Constants.messageIdKey, ids);
-                    LocalBroadcastManager.getInstance(this).a(intent);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
                 } else {
                     Log.d("Notif+ : From", "ACTIVITY_CHAT:else " + ids);
@@ -79,13 +79,13 @@ public class ReceiverHandler extends NotificationDataForegroundService {
                 String id = payload.optString(Constants.requestIdKey2);
                 Intent intent = new Intent("MainBroadcast");
                 intent.putExtra(Constants.requestIdKey2, id);
-                LocalBroadcastManager.getInstance(this).a(intent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             }
             if (payload.optString(Constants.messageIdKey2) != null) {
                 String ids = payload.optString(Constants.messageIdKey2);
                 Intent intent = new Intent("ChatBroadcast");
                 intent.putExtra(Constants.messageIdKey2, ids);
-                LocalBroadcastManager.getInstance(this).a(intent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
             }
 

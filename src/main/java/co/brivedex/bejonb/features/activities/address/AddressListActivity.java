@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.brivedex.bejonb.App;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.adapter.AdapterMarker;
+import co.brivedex.bejonb.adapter.AddressListAdapter;
 import co.brivedex.bejonb.core.customViews.dialog.SimpleDialog;
 import co.brivedex.bejonb.core.customViews.dialog.WalletDialog;
 import co.brivedex.bejonb.features.activities.baseActivity.BaseLayoutActivity;
@@ -50,8 +51,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import image.loader.request.ImageRequestManager;
-import parcel.wrapper.ParcelUtils;
+import com.bumptech.glide.RequestManager;
+import org.parceler.Parcels;
 import retrofit2.Retrofit;
 
 /**
@@ -107,7 +108,7 @@ public class AddressListActivity extends BaseLayoutActivity implements PaymentVi
     private int discountApplied = 0;
     private int payableTotal;
     @Inject
-    ImageRequestManager imageLoader;
+    RequestManager imageLoader;
     private WalletDialog paymentDialog;
     private List<BankListResponse.BankItem> banks = new ArrayList<>();
     private String selectedBankCode = "";
@@ -178,7 +179,7 @@ public class AddressListActivity extends BaseLayoutActivity implements PaymentVi
             public void onAnimationEnd(Animation animation) {
                 // Runs once the slide-up animation ends, so the scroll lands at the bottom with
                 // the payment panel already in place.
-                nestedScrollView.c(NestedScrollView.FOCUS_DOWN);
+                nestedScrollView.fullScroll(NestedScrollView.FOCUS_DOWN);
             }
 
             @Override
@@ -194,7 +195,7 @@ public class AddressListActivity extends BaseLayoutActivity implements PaymentVi
         mview = new ManageAddressPresenter(activity, this, AddressRemoteSourceImpl.getInstance(apiInterface));
         // The basket must be unwrapped here, before initViews runs, because showOrderDetails reads
         // it right away. A missing extra leaves basket null and the screen fails on first use.
-        basket = (Basket.Results) ParcelUtils.unwrap(getIntent().getParcelableExtra("list"));
+        basket = (Basket.Results) Parcels.unwrap(getIntent().getParcelableExtra("list"));
     }
 
     @Override
@@ -220,7 +221,7 @@ public class AddressListActivity extends BaseLayoutActivity implements PaymentVi
     }
 
     @Override
-    public void setPresenter(PaymentPresenter presenter) {
+    public void accept(PaymentPresenter presenter) {
         mview = presenter;
     }
 
@@ -275,18 +276,27 @@ public class AddressListActivity extends BaseLayoutActivity implements PaymentVi
     }
 
     @Override
-    public void onDialogCancelled() {
+    public void onAddressesLoaded(Address response) {
+        addresses = response.getResults();
+        AddressListAdapter adapter = new AddressListAdapter();
+        adapter.setAddresses(addresses);
+        adapter.setListener(address -> Navigator.navigateWithAddress(activity, NewAddressActivity.class, false, address));
+        rvOrderAddress.setAdapter(adapter);
+    }
+
+    @Override
+    public void onCancel() {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void onDialogConfirmed() {
+    public void onOk() {
         loadingDialog.dismiss();
         UiUtils.closeActivity((Context) activity);
     }
 
     @Override
-    public void onDialogClosed() {
+    public void onSignOut() {
         loadingDialog.dismiss();
     }
 
@@ -487,7 +497,7 @@ public class AddressListActivity extends BaseLayoutActivity implements PaymentVi
         paymentDialog.dismiss();
         for (int i = 0; i < banks.size(); i++) {
             if (banks.get(i).isSelected()) {
-                selectedBankCode = banks.get(i).getCode();
+                selectedBankCode = banks.get(i).getUniqueCode();
             }
         }
         if (selectedBankCode.equals("")) {

@@ -3,9 +3,8 @@ package co.brivedex.bejonb.features.activities.address;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
-import e.b_2;
 
 import retrofit2.Retrofit;
 
@@ -13,7 +12,7 @@ import retrofit2.Retrofit;
  * Puts the injected dependencies into AddressListActivity's fields. Note that the prefs go into
  * balanceManager and the watcher into imageLoader.
  */
-public final class AddressListActivityMembersInjector implements b_2<AddressListActivity> {
+public final class AddressListActivityMembersInjector {
   public static void injectPrefs(AddressListActivity instance, SessionPrefs prefs) {
     instance.balanceManager = prefs;
   }
@@ -22,7 +21,7 @@ public final class AddressListActivityMembersInjector implements b_2<AddressList
     instance.apiInterface = apiInterface;
   }
 
-  public static void injectWatcher(AddressListActivity instance, k_2 imws) {
+  public static void injectWatcher(AddressListActivity instance, RequestManager imws) {
     instance.imageLoader = imws;
   }
 

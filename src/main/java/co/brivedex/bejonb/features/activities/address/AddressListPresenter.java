@@ -13,4 +13,8 @@ public interface AddressListPresenter extends ProgressView {
      */
     void deleteAddress(int id);
 
+    void subscribe();
+
+    void unsubscribe();
+
 }

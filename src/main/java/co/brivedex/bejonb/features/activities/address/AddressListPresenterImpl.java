@@ -7,22 +7,22 @@ import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.BaseModel.ResponseInfo;
 import co.brivedex.bejonb.models.address.Address;
 
-import f.b.y.a_2;
-import f.b.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the address list; it keeps every subscription so they can be dropped together.
  */
 public class AddressListPresenterImpl implements AddressListPresenter {
 
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     private final AddressListView view;
     private final AddressRepository repository;
 
     public AddressListPresenterImpl(Context context, AddressListView view, AddressRepository repository) {
         this.view = view;
         this.repository = repository;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         this.view.accept(this);
     }
 
@@ -38,12 +38,12 @@ public class AddressListPresenterImpl implements AddressListPresenter {
     public void deleteAddress(int id) {
         // A failure only hides the loader; no error message reaches the user.
         repository.deleteAddress(id)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResponseInfo>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -79,12 +79,12 @@ public class AddressListPresenterImpl implements AddressListPresenter {
      */
     private void loadAddresses2() {
         repository.getAddresses()
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Address>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     // BaseObserver's showProgress hook clears the list through showEmpty, and its
@@ -117,6 +117,19 @@ public class AddressListPresenterImpl implements AddressListPresenter {
     }
 
     @Override
+    public void subscribe() {
+
+    }
+
+    /**
+     * Cancelling here stops later callbacks from reaching a view that is gone.
+     */
+    @Override
+    public void unsubscribe() {
+        disposables.clear();
+    }
+
+    @Override
     public void hideProgress() {
 
     }
@@ -127,7 +140,7 @@ public class AddressListPresenterImpl implements AddressListPresenter {
     @Override
     public void showProgress() {
         // drops all pending requests
-        disposables.a();
+        disposables.clear();
     }
 
 

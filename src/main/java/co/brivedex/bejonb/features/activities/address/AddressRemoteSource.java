@@ -2,6 +2,7 @@ package co.brivedex.bejonb.features.activities.address;
 
 import android.content.Context;
 
+import co.brivedex.bejonb.models.address.Address;
 import co.brivedex.bejonb.models.menu.ProfileResponse;
 import co.brivedex.bejonb.models.order.OrderCreate;
 import co.brivedex.bejonb.models.order.OrderRequest;
@@ -9,20 +10,22 @@ import co.brivedex.bejonb.models.payment.BankListResponse;
 import co.brivedex.bejonb.models.payment.BankUrlResponse;
 import co.brivedex.bejonb.models.payment.PaymentRequest;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
- * Network calls for orders, wallet charge, app menu and bank list. Each returns a stream of the
- * response type.
+ * Network calls for orders, wallet charge, app menu, bank list and saved addresses. Each returns
+ * a stream of the response type.
  */
 public interface AddressRemoteSource {
 
 
-    l_2<OrderCreate> createOrder(Context context, OrderRequest orderRequest);
+    Observable<OrderCreate> createOrder(Context context, OrderRequest orderRequest);
 
-    l_2<BankUrlResponse> setWalletCharge(PaymentRequest paymentRequest);
+    Observable<BankUrlResponse> setWalletCharge(PaymentRequest paymentRequest);
 
-    l_2<ProfileResponse> getAppMenu();
+    Observable<ProfileResponse> getAppMenu();
 
-    l_2<BankListResponse> getBankList();
+    Observable<BankListResponse> getBankList();
+
+    Observable<Address> getAddresses();
 }

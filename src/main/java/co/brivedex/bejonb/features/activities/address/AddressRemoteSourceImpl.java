@@ -3,6 +3,7 @@ package co.brivedex.bejonb.features.activities.address;
 import android.content.Context;
 
 import co.brivedex.bejonb.injection.ApiInterface;
+import co.brivedex.bejonb.models.address.Address;
 import co.brivedex.bejonb.models.menu.ProfileResponse;
 import co.brivedex.bejonb.models.order.OrderCreate;
 import co.brivedex.bejonb.models.order.OrderRequest;
@@ -10,7 +11,7 @@ import co.brivedex.bejonb.models.payment.BankListResponse;
 import co.brivedex.bejonb.models.payment.BankUrlResponse;
 import co.brivedex.bejonb.models.payment.PaymentRequest;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton that passes each call straight through to ApiInterface.
@@ -36,23 +37,28 @@ public class AddressRemoteSourceImpl implements AddressRemoteSource {
 
 
     @Override
-    public l_2<OrderCreate> createOrder(Context context, OrderRequest orderRequest) {
+    public Observable<OrderCreate> createOrder(Context context, OrderRequest orderRequest) {
         return apiInterface.orderCreate(orderRequest);
     }
 
     @Override
-    public l_2<BankUrlResponse> setWalletCharge(PaymentRequest paymentRequest) {
+    public Observable<BankUrlResponse> setWalletCharge(PaymentRequest paymentRequest) {
         return apiInterface.setWalletChargeRequest(paymentRequest);
     }
 
     @Override
-    public l_2<ProfileResponse> getAppMenu() {
+    public Observable<ProfileResponse> getAppMenu() {
         return apiInterface.getAppMenu();
     }
 
     @Override
-    public l_2<BankListResponse> getBankList() {
+    public Observable<BankListResponse> getBankList() {
         return apiInterface.getBankList();
+    }
+
+    @Override
+    public Observable<Address> getAddresses() {
+        return apiInterface.getAddress();
     }
 
 

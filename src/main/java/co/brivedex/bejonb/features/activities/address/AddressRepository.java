@@ -8,11 +8,11 @@ import co.brivedex.bejonb.models.address.Address;
  */
 public interface AddressRepository {
 
-    f.b.l_2<Address> getAddresses();
+    io.reactivex.Observable<Address> getAddresses();
 
     /**
      * Removes the address with the given id on the server.
      */
-    f.b.l_2<ResponseInfo> deleteAddress(int id);
+    io.reactivex.Observable<ResponseInfo> deleteAddress(int id);
 
 }

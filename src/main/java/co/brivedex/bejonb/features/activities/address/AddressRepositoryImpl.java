@@ -28,12 +28,12 @@ public class AddressRepositoryImpl implements AddressRepository {
     }
 
     @Override
-    public f.b.l_2<Address> getAddresses() {
+    public io.reactivex.Observable<Address> getAddresses() {
         return apiInterface.getAddress();
     }
 
     @Override
-    public f.b.l_2<ResponseInfo> deleteAddress(int id) {
+    public io.reactivex.Observable<ResponseInfo> deleteAddress(int id) {
         return apiInterface.deleteAddress(id);
     }
 }

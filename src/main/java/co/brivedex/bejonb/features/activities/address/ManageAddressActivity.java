@@ -115,7 +115,7 @@ public class ManageAddressActivity extends BaseLayoutActivity implements Address
     }
 
     @Override
-    public void setPresenter(AddressListPresenter presenter) {
+    public void accept(AddressListPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -159,9 +159,9 @@ public class ManageAddressActivity extends BaseLayoutActivity implements Address
             // a delete is pending, this index may point at a different entry.
             addressModel.getResults().remove(deletePosition);
             // refresh the list after the removal
-            adapter.e(deletePosition);
-            adapter.c(deletePosition);
-            adapter.d();
+            adapter.notifyItemRemoved(deletePosition);
+            adapter.notifyItemChanged(deletePosition);
+            adapter.notifyDataSetChanged();
             // Removing the last address switches to the "no addresses" state; otherwise the empty
             // view is hidden.
             showEmptyState((addressModel.getResults().size() > 0) ? 2 : 0);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import co.brivedex.bejonb.base.BaseObserver;
+import co.brivedex.bejonb.models.address.Address;
 import co.brivedex.bejonb.models.menu.ProfileResponse;
 import co.brivedex.bejonb.models.order.OrderCreate;
 import co.brivedex.bejonb.models.order.OrderRequest;
@@ -11,31 +12,31 @@ import co.brivedex.bejonb.models.payment.BankListResponse;
 import co.brivedex.bejonb.models.payment.BankUrlResponse;
 import co.brivedex.bejonb.models.payment.PaymentRequest;
 
-import f.b.y.a_2;
-import f.b.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the payment and order screen: it starts each request and forwards the reply to the
- * view, which is named PaymentPresenter here.
+ * view.
  */
-public class ManageAddressPresenter implements PaymentView {
+public class ManageAddressPresenter implements PaymentPresenter {
 
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     private final Context context;
-    private final PaymentPresenter view;
+    private final PaymentView view;
     private final AddressRemoteSource apiModel;
 
     /**
      * Registers itself with the view through accept, so the view can call back into it as soon as
      * construction ends.
      */
-    public ManageAddressPresenter(Context context, PaymentPresenter view, AddressRemoteSource remoteSource) {
+    public ManageAddressPresenter(Context context, PaymentView view, AddressRemoteSource remoteSource) {
         this.context = context;
         this.view = view;
         this.apiModel = remoteSource;
         // All subscriptions started below are gathered here, so showProgress can drop every
         // pending request at once.
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         this.view.accept(this);
     }
 
@@ -45,18 +46,18 @@ public class ManageAddressPresenter implements PaymentView {
     }
 
     @Override
-    public void onWalletCharge(PaymentRequest paymentRequest) {
+    public void requestPayment(PaymentRequest paymentRequest) {
         // The request runs on a background scheduler and the result is delivered on the scheduler
         // chosen in observeOn, so view calls happen there.
         apiModel.setWalletCharge(paymentRequest)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BankUrlResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Keeps the subscription so showProgress can cancel it before the reply
                         // arrives.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -74,9 +75,9 @@ public class ManageAddressPresenter implements PaymentView {
                         // Only a success value of 1 counts as success; any other value shows the
                         // server's user message, and the empty-string prefix turns a null message
                         // into the text "null".
-                        if (response.getSuccess() == 1) view.showBankUrl(response);
+                        if (response.getSuccess() == 1) view.onBankUrlLoaded(response);
                         else
-                            view.showMessage("" + response.getUser_message());
+                            view.onError("" + response.getUser_message());
 
                     }
 
@@ -84,49 +85,46 @@ public class ManageAddressPresenter implements PaymentView {
                     protected void onFailure(Throwable e) {
                         // Network or parsing errors reach the view only as a generic error; the
                         // cause is logged at debug level.
-                        view.showError();
+                        view.onServerError();
                         Log.d("onError", ": " + e.getMessage());
                     }
                 });
     }
 
     @Override
-    public void onOrderCreated(OrderRequest create) {
+    public void createOrder(OrderRequest create) {
         apiModel.createOrder(context, create)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderCreate>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
-                    // BaseObserver's showProgress calls hideLoading on the view and its
-                    // hideProgress calls showLoading, so they run in the opposite sense to their
-                    // names.
                     @Override
                     protected void showProgress() {
-                        view.hideLoading();
+                        view.showLoading();
                     }
 
                     @Override
                     protected void hideProgress() {
-                        view.showLoading();
+                        view.hideLoading();
                     }
 
                     @Override
                     protected void onSuccess(OrderCreate response) {
                         // The order counts as created only when success is 1; otherwise only the
                         // server message is shown.
-                        if (response.getSuccess() == 1) view.showOrderCreated(response);
+                        if (response.getSuccess() == 1) view.onOrderCreated(response);
                         else
-                            view.showMessage("" + response.getUser_message());
+                            view.onError("" + response.getUser_message());
 
                     }
 
                     @Override
                     protected void onFailure(Throwable e) {
-                        view.showError();
+                        view.onServerError();
                         Log.d("onError", ": " + e.getMessage());
                     }
                 });
@@ -135,43 +133,42 @@ public class ManageAddressPresenter implements PaymentView {
     @Override
     public void showProgress() {
         // drops all pending requests
-        disposables.a();
+        disposables.clear();
 
     }
 
     @Override
-    public void onAppMenu() {
+    public void loadProfile() {
         apiModel.getAppMenu()
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProfileResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
-                    // The same crossed loading calls as in onOrderCreated.
                     @Override
                     protected void showProgress() {
-                        view.hideLoading();
+                        view.showLoading();
                     }
 
                     @Override
                     protected void hideProgress() {
-                        view.showLoading();
+                        view.hideLoading();
                     }
 
                     @Override
                     protected void onSuccess(ProfileResponse menu) {
                         if (menu.getSuccess() == 1)
-                            view.showAppMenu(menu);
+                            view.onProfileLoaded(menu);
                         else
-                            view.showMessage("" + menu.getUser_message());
+                            view.onError("" + menu.getUser_message());
                     }
 
                     @Override
                     protected void onFailure(Throwable e) {
-                        view.showError();
+                        view.onServerError();
                         Log.d("onError", ": " + e.getMessage());
                     }
                 });
@@ -181,12 +178,12 @@ public class ManageAddressPresenter implements PaymentView {
     public void loadBankList() {
         // The bank list has no loading indicator, because both progress hooks are empty.
         apiModel.getBankList()
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BankListResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -202,17 +199,62 @@ public class ManageAddressPresenter implements PaymentView {
                     @Override
                     protected void onSuccess(BankListResponse response) {
                         if (response.getSuccess() == 1)
-                            view.showBankList(response);
+                            view.onBankListLoaded(response);
                         else
-                            view.showMessage("" + response.getUser_message());
+                            view.onError("" + response.getUser_message());
                     }
 
                     @Override
                     protected void onFailure(Throwable e) {
-                        view.showError();
+                        view.onServerError();
                         Log.d("onError", ": " + e.getMessage());
                     }
                 });
+    }
+
+    /**
+     * Loads the saved addresses on every resume, so an address added meanwhile shows up.
+     */
+    @Override
+    public void subscribe() {
+        apiModel.getAddresses()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<Address>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
+                    }
+
+                    @Override
+                    protected void showProgress() {
+
+                    }
+
+                    @Override
+                    protected void hideProgress() {
+
+                    }
+
+                    @Override
+                    protected void onSuccess(Address response) {
+                        if (response.getSuccess() == 1)
+                            view.onAddressesLoaded(response);
+                        else
+                            view.onError("" + response.getUser_message());
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable e) {
+                        view.onServerError();
+                        Log.d("onError", ": " + e.getMessage());
+                    }
+                });
+    }
+
+    @Override
+    public void unsubscribe() {
+        disposables.clear();
     }
 
 }

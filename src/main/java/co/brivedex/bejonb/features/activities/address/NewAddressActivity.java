@@ -164,8 +164,8 @@ public class NewAddressActivity extends BaseLayoutActivity implements View.OnCli
         // grant does no repeat work.
         if (googleMap == null && LocationHelper.checkPlayServices(activity)) {
             if (mMapView != null) {
-                mMapView.a((Bundle) null);
-                mMapView.a();
+                mMapView.onCreate((Bundle) null);
+                mMapView.onResume();
                 mMapView.getMapAsync(this);
             }
 
@@ -196,13 +196,13 @@ public class NewAddressActivity extends BaseLayoutActivity implements View.OnCli
                 public boolean onTouch(View v, MotionEvent event) {
 
                     if (doubleTapDetector.onTouchEvent(event)) {
-                        googleMap.a(CameraUpdateFactory.a());
+                        googleMap.animateCamera(CameraUpdateFactory.zoomIn());
                     } else if (event.getPointerCount() == 1) {
                         mMapView.dispatchTouchEvent(event);
                     } else if (scaleDetector.onTouchEvent(event)) {
                         // For example, zoom 10 with a scale factor of 1.5 gives (15 - 10) / 5, a
                         // step of 1 level.
-                        googleMap.b(CameraUpdateFactory.a((googleMap.getCameraPosition().c * scaleFactor - googleMap.getCameraPosition().c) / 5));
+                        googleMap.moveCamera(CameraUpdateFactory.zoomBy((googleMap.getCameraPosition().zoom * scaleFactor - googleMap.getCameraPosition().zoom) / 5));
                     }
 
                     return true;
@@ -236,7 +236,7 @@ public class NewAddressActivity extends BaseLayoutActivity implements View.OnCli
 
         presenter = new NewAddressPresenterImpl(this, activity, NewAddressRepositoryImpl.getInstance(apiInterface));
 
-        editingAddress = (Address.Results) m.b.f_2.a(getIntent().getParcelableExtra("list"));
+        editingAddress = (Address.Results) org.parceler.Parcels.unwrap(getIntent().getParcelableExtra("list"));
 
 
     }
@@ -280,7 +280,7 @@ public class NewAddressActivity extends BaseLayoutActivity implements View.OnCli
     }
 
     @Override
-    public void setPresenter(NewAddressPresenter presenter) {
+    public void accept(NewAddressPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -358,14 +358,14 @@ public class NewAddressActivity extends BaseLayoutActivity implements View.OnCli
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        this.googleMap.a(CameraUpdateFactory.a());
+        this.googleMap.animateCamera(CameraUpdateFactory.zoomIn());
 
-        googleMap.a(true);
+        googleMap.setBuildingsEnabled(true);
 
         try {
-            googleMap.b(false);
+            googleMap.setMyLocationEnabled(false);
             googleMap.getUiSettings()
-                    .a(false);
+                    .setMyLocationButtonEnabled(false);
         } catch (SecurityException ex) {
             Log.e("Exception: %s", ex.getMessage());
         }
@@ -380,12 +380,12 @@ public class NewAddressActivity extends BaseLayoutActivity implements View.OnCli
 
         this.googleMap.setOnMapLoadedCallback(onMapLoadedCallback);
         if (this.googleMap != null) {
-            this.googleMap.a(latLng -> {
+            this.googleMap.setOnMapClickListener(latLng -> {
             });
 
             // The centre of the camera after it moves is what gets saved. The tapped point and
             // pickedLatLng are not sent.
-            this.googleMap.a((GoogleMap.b_2) () -> {
+            this.googleMap.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) () -> {
                 if (this.googleMap != null) {
                     centerLatLng = new LatLng(
                             this.googleMap.getCameraPosition().target.latitude,
@@ -470,11 +470,10 @@ public class NewAddressActivity extends BaseLayoutActivity implements View.OnCli
 
     }
 
-    @SuppressLint("ShowToast")
     @Override
     public void showSaveResult(String response) {
 
-        Toast.makeText(activity, response, Toast.LENGTH_LONG);
+        Toast.makeText(activity, response, Toast.LENGTH_LONG).show();
         UiUtils.closeActivity(activity);
         layer_next.setEnabled(true);
     }

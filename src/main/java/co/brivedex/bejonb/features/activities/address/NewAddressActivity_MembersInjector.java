@@ -2,12 +2,11 @@ package co.brivedex.bejonb.features.activities.address;
 
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import e.b_2;
 
 /**
  * Field injector for NewAddressActivity; it sets only apiInterface.
  */
-public final class NewAddressActivity_MembersInjector implements b_2<NewAddressActivity> {
+public final class NewAddressActivity_MembersInjector {
   public static void injectApiInterface(NewAddressActivity instance, ApiInterface apiInterface) {
     instance.apiInterface = apiInterface;
   }

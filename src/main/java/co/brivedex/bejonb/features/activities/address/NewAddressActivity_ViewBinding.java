@@ -30,16 +30,16 @@ public class NewAddressActivity_ViewBinding implements Unbinder {
   public NewAddressActivity_ViewBinding(NewAddressActivity target, View source) {
     this.target = target;
 
-    target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.toolbar_back = Utils.c(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
-    target.imgMyLocation = Utils.c(source, R.id.img_mylocation, "field 'imgMyLocation'", FloatingActionButton.class);
-    target.imgMarker = Utils.c(source, R.id.center_marker, "field 'imgMarker'", ImageView.class);
-    target.edtAddress = Utils.c(source, R.id.edtAddress, "field 'edtAddress'", EditText.class);
-    target.edtPhone = Utils.c(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-    target.layer_next = Utils.c(source, R.id.layer_next, "field 'layer_next'", RelativeLayout.class);
-    target.mMapView = Utils.c(source, R.id.map, "field 'mMapView'", MapView.class);
-    target.spCity = Utils.c(source, R.id.spProfileCity, "field 'spCity'", AppCompatSpinner.class);
-    target.spState = Utils.c(source, R.id.spProfileState, "field 'spState'", AppCompatSpinner.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.toolbar_back = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
+    target.imgMyLocation = Utils.findRequiredViewAsType(source, R.id.img_mylocation, "field 'imgMyLocation'", FloatingActionButton.class);
+    target.imgMarker = Utils.findRequiredViewAsType(source, R.id.center_marker, "field 'imgMarker'", ImageView.class);
+    target.edtAddress = Utils.findRequiredViewAsType(source, R.id.edtAddress, "field 'edtAddress'", EditText.class);
+    target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+    target.layer_next = Utils.findRequiredViewAsType(source, R.id.layer_next, "field 'layer_next'", RelativeLayout.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mMapView'", MapView.class);
+    target.spCity = Utils.findRequiredViewAsType(source, R.id.spProfileCity, "field 'spCity'", AppCompatSpinner.class);
+    target.spState = Utils.findRequiredViewAsType(source, R.id.spProfileState, "field 'spState'", AppCompatSpinner.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

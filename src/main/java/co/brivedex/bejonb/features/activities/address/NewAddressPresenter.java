@@ -17,4 +17,8 @@ public interface NewAddressPresenter extends ProgressView {
      */
     void fetchCurrentLocation();
 
+    void pause();
+
+    void resume();
+
 }

@@ -26,11 +26,11 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.maps.model.LatLng;
 
-import d.b.a.a.e.c_2;
-import d.b.a.a.e.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import f.b.y.a_2;
-import f.b.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the address form. It also receives Google Play location callbacks and tracks the
@@ -42,7 +42,7 @@ public class NewAddressPresenterImpl implements NewAddressPresenter, GoogleApiCl
     private LatLng latLng;
     private final NewAddressView view;
     private final NewAddressRepository repository;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     private final Activity activity;
     private GoogleApiClient googleApiClient;
     private LocationManager locationManager;
@@ -63,7 +63,7 @@ public class NewAddressPresenterImpl implements NewAddressPresenter, GoogleApiCl
         this.activity = activity;
         this.view = view;
         this.repository = repository;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         this.view.accept(this);
         locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         buildGoogleApiClient();
@@ -74,12 +74,12 @@ public class NewAddressPresenterImpl implements NewAddressPresenter, GoogleApiCl
     public void onConnected(Bundle bundle) {
         // Updates are requested only after coarse location permission is granted; otherwise no
         // updates arrive and latLng stays unset until a fetch.
-        if (androidx.core.content.a_2.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationRequest = new LocationRequest();
             // Sets intervals of 7000 ms and 5000 ms on the request.
-            locationRequest.c(7000);
-            locationRequest.b(5000);
-            locationRequest.f(com.google.android.gms.location.LocationRequest.PRIORITY_HIGH_ACCURACY);
+            locationRequest.setInterval(7000);
+            locationRequest.setFastestInterval(5000);
+            locationRequest.setPriority(com.google.android.gms.location.LocationRequest.PRIORITY_HIGH_ACCURACY);
             // The settings request is built, but its result is not used.
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
             builder.addLocationRequest(locationRequest);
@@ -115,12 +115,12 @@ public class NewAddressPresenterImpl implements NewAddressPresenter, GoogleApiCl
     @Override
     public void addNewAddress(AddressRequest request) {
         repository.addNewAddress(request)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResponseInfo>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     // The same crossed hook-to-view mapping as elsewhere: showProgress hides the
@@ -164,7 +164,7 @@ public class NewAddressPresenterImpl implements NewAddressPresenter, GoogleApiCl
             builder.addApi(LocationServices.API);
             googleApiClient = builder.build();
             // Starts the connection; onConnected follows asynchronously.
-            googleApiClient.a();
+            googleApiClient.connect();
 
         }
 
@@ -173,12 +173,12 @@ public class NewAddressPresenterImpl implements NewAddressPresenter, GoogleApiCl
     @Override
     public void editAddress(AddressRequest request, int id) {
         repository.editAddress(request,id)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResponseInfo>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -210,12 +210,12 @@ public class NewAddressPresenterImpl implements NewAddressPresenter, GoogleApiCl
     @Override
     public void getCities(int ostanID) {
         repository.getCities(ostanID)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<SendOtpResults>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -252,13 +252,13 @@ public class NewAddressPresenterImpl implements NewAddressPresenter, GoogleApiCl
     private void requestCurrentLocation() {
         try {
             fusedLocationClient.getLastLocation()
-                    .a(activity, new c_2<Location>() {
+                    .addOnCompleteListener(activity, new OnCompleteListener<Location>() {
                         @Override
-                        public void a(h_2<Location> task) {
+                        public void onComplete(Task<Location> task) {
                             // Accepted only when the task succeeded and returned a non-null
                             // location.
-                            if (task.e() && task.b() != null) {
-                                lastLocation = task.b();
+                            if (task.isSuccessful() && task.getResult() != null) {
+                                lastLocation = task.getResult();
                                 latLng = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
                             } else {
                                 // no last location and GPS off: ask once to enable it, then use the default location
@@ -285,17 +285,35 @@ public class NewAddressPresenterImpl implements NewAddressPresenter, GoogleApiCl
     }
 
     /**
+     * Disconnecting the client stops the location updates requested in onConnected.
+     */
+    @Override
+    public void pause() {
+        if (googleApiClient != null && googleApiClient.isConnected())
+            googleApiClient.disconnect();
+    }
+
+    /**
+     * Reconnects the client, so onConnected requests the updates again.
+     */
+    @Override
+    public void resume() {
+        if (googleApiClient != null && !googleApiClient.isConnected())
+            googleApiClient.connect();
+    }
+
+    /**
      * Loads the state list with no loading indicator.
      */
     @Override
     public void loadStates() {
         repository.getStates()
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProfileResults>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override

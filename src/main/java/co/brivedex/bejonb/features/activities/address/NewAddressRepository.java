@@ -10,18 +10,18 @@ import co.brivedex.bejonb.models.sendOtpModel.SendOtpResults;
  */
 public interface NewAddressRepository {
 
-    f.b.l_2<ProfileResults> getStates();
+    io.reactivex.Observable<ProfileResults> getStates();
 
     /**
      * Takes the id of the chosen state.
      */
-    f.b.l_2<SendOtpResults> getCities(int id);
+    io.reactivex.Observable<SendOtpResults> getCities(int id);
 
-    f.b.l_2<ResponseInfo> addNewAddress(AddressRequest request);
+    io.reactivex.Observable<ResponseInfo> addNewAddress(AddressRequest request);
 
     /**
      * Updates the address with the given id.
      */
-    f.b.l_2<ResponseInfo> editAddress(AddressRequest request, int id);
+    io.reactivex.Observable<ResponseInfo> editAddress(AddressRequest request, int id);
 
 }

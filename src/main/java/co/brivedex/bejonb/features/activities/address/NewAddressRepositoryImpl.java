@@ -29,24 +29,24 @@ public class NewAddressRepositoryImpl implements NewAddressRepository {
     }
 
     @Override
-    public f.b.l_2<ProfileResults> getStates() {
+    public io.reactivex.Observable<ProfileResults> getStates() {
         // The state list is always requested with the fixed argument 83; callers cannot choose
         // another.
         return apiInterface.getStates(83);
     }
 
     @Override
-    public f.b.l_2<SendOtpResults> getCities(int id) {
+    public io.reactivex.Observable<SendOtpResults> getCities(int id) {
         return apiInterface.getCities(id);
     }
 
     @Override
-    public f.b.l_2<ResponseInfo> addNewAddress(AddressRequest request) {
+    public io.reactivex.Observable<ResponseInfo> addNewAddress(AddressRequest request) {
         return apiInterface.addNewAddress(request);
     }
 
     @Override
-    public f.b.l_2<ResponseInfo> editAddress(AddressRequest request,int id) {
+    public io.reactivex.Observable<ResponseInfo> editAddress(AddressRequest request,int id) {
         // The id selects which stored address to overwrite.
         return apiInterface.editAddress(request,id);
     }

@@ -1,30 +1,24 @@
 package co.brivedex.bejonb.features.activities.address;
 
-import co.brivedex.bejonb.base.ResultCallback;
-import co.brivedex.bejonb.models.menu.ProfileResponse;
-import co.brivedex.bejonb.models.order.OrderCreate;
-import co.brivedex.bejonb.models.payment.BankListResponse;
-import co.brivedex.bejonb.models.payment.BankUrlResponse;
+import co.brivedex.bejonb.base.ProgressView;
+import co.brivedex.bejonb.models.order.OrderRequest;
+import co.brivedex.bejonb.models.payment.PaymentRequest;
 
 /**
- * Handles results and errors from the payment calls and starts the menu and bank-list loads.
- * dispose ends its work.
+ * Starts the payment calls (order, wallet charge, menu and bank list) for the payment screen,
+ * plus the progress methods it inherits. unsubscribe ends its work.
  */
-public interface PaymentPresenter extends ResultCallback<PaymentView> {
+public interface PaymentPresenter extends ProgressView {
 
-    void handleError(String error);
+    void createOrder(OrderRequest orderRequest);
 
-    void handleOrderCreated(OrderCreate orderCreate);
+    void requestPayment(PaymentRequest paymentRequest);
 
-    void handleBankUrl(BankUrlResponse bankUrlResponse);
-
-    void handleAppMenu(ProfileResponse response);
-
-    void loadAppMenu();
-
-    void dispose();
+    void loadProfile();
 
     void loadBankList();
 
-    void handleBankList(BankListResponse response);
+    void subscribe();
+
+    void unsubscribe();
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.g.l.w;
+import androidx.core.view.ViewCompat;
 
 import butterknife.ButterKnife;
 
@@ -41,11 +41,11 @@ public abstract class BaseLayoutActivity extends AppCompatActivity {
             // Registration and the unregister in onDestroy both check useEventBus, so a subclass
             // must set it before super.onCreate and not change it afterwards.
             if (useEventBus) {
-                m.a.a.c_2.c().b(this);
+                org.greenrobot.eventbus.EventBus.getDefault().register(this);
             }
 
             View v = getLayoutInflater().inflate(getLayoutResId(), null);
-            w.k(v, 0);
+            ViewCompat.setLayoutDirection(v, 0);
             setContentView(v);
             // Binding must follow setContentView so the bound views exist; initViews relies on
             // those fields being set.
@@ -64,7 +64,7 @@ public abstract class BaseLayoutActivity extends AppCompatActivity {
             // Runs after super.onDestroy; any exception here or in unregistering is swallowed.
             releaseResources();
             if (useEventBus) {
-                m.a.a.c_2.c().c(this);
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
             }
         } catch (Exception ignored) {
         }

@@ -8,6 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import co.brivedex.bejonb.R;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class ForceCloseActivity extends AppCompatActivity {
@@ -27,14 +30,14 @@ public class ForceCloseActivity extends AppCompatActivity {
         Button back = (Button) findViewById(R.id.force_close_back);
         // Without a config in the launching intent there is nothing to restart or close with, so
         // the screen finishes at once.
-        final c.a.a.h.a_2 config = c.a.a.a_2.b(getIntent());
+        final CaocConfig config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
         if (config == null) {
             finish();
             return;
         }
-        // The first action runs only when config.m() is true and config.i() is non-null; otherwise
-        // the second action is used.
-        back.setOnClickListener(config.m() && config.i() != null ? view -> c.a.a.a_2.b(ForceCloseActivity.this, config):
-                view -> c.a.a.a_2.a(ForceCloseActivity.this, config));
+        // The first action runs only when config.isShowRestartButton() is true and
+        // config.getRestartActivityClass() is non-null; otherwise the second action is used.
+        back.setOnClickListener(config.isShowRestartButton() && config.getRestartActivityClass() != null ? view -> CustomActivityOnCrash.restartApplication(ForceCloseActivity.this, config):
+                view -> CustomActivityOnCrash.closeApplication(ForceCloseActivity.this, config));
     }
 }

@@ -25,10 +25,10 @@ import co.brivedex.bejonb.models.e.CreditResponse;
 
 import com.timqi.sectorprogressview.ColorfulRingProgressView;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 public class CreditActivity extends BaseLayoutActivity implements CreditView {
-    k_2 dataBridge;
+    RequestManager dataBridge;
     ApiInterface apiInterface;
     View empty_view;
     TextView empty_title1;
@@ -86,16 +86,16 @@ public class CreditActivity extends BaseLayoutActivity implements CreditView {
     @SuppressLint("SetTextI18n")
     @Override
     public void showCredit(CreditResponse creditResponse) {
-        txtCredit.setText("" + UiUtils.formatDecimal(String.valueOf(creditResponse.getResults().getCredit())));
-        txtPrices.setText(UiUtils.formatDecimal(String.valueOf(creditResponse.getResults().getPrice())) + " " + strUnit);
-        txtTotalCredit.setText(activity.getResources().getString(R.string.totalIncome, UiUtils.formatDecimal(String.valueOf(creditResponse.getResults().getTotalIncome()))));
-        txtLeftPercent.setText(activity.getResources().getString(R.string.leftPrice, (100 - creditResponse.getResults().getPercent()) + ""));
-        txtCenter.setText(creditResponse.getResults().getPercent() + "%");
-        creditChart.setPercent(creditResponse.getResults().getPercent());
+        txtCredit.setText("" + UiUtils.formatDecimal(String.valueOf(creditResponse.getResults().getCreditsInventory())));
+        txtPrices.setText(UiUtils.formatDecimal(String.valueOf(creditResponse.getResults().getNextLevelCredit())) + " " + strUnit);
+        txtTotalCredit.setText(activity.getResources().getString(R.string.totalIncome, UiUtils.formatDecimal(String.valueOf(creditResponse.getResults().getCreditsIncreaseTotal()))));
+        txtLeftPercent.setText(activity.getResources().getString(R.string.leftPrice, (100 - creditResponse.getResults().getNextLevelPercent()) + ""));
+        txtCenter.setText(creditResponse.getResults().getNextLevelPercent() + "%");
+        creditChart.setPercent(creditResponse.getResults().getNextLevelPercent());
 
-        if (creditResponse.getResults() != null && creditResponse.getResults().getItems() != null && creditResponse.getResults().getItems().size() > 0) {
+        if (creditResponse.getResults() != null && creditResponse.getResults().getTransactions() != null && creditResponse.getResults().getTransactions().size() > 0) {
             showEmptyState(2);
-            adapter.setItems(creditResponse.getResults().getItems());
+            adapter.setItems(creditResponse.getResults().getTransactions());
         } else {
             showEmptyState(0);
         }

@@ -2,16 +2,15 @@ package co.brivedex.bejonb.features.activities.credit;
 
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
-import e.MembersInjector;
 
-public final class CreditActivityMembersInjector implements MembersInjector<CreditActivity> {
+public final class CreditActivityMembersInjector {
     public static void injectApiService(CreditActivity instance, ApiInterface apiService) {
         instance.apiInterface = apiService;
     }
 
-    public static void injectHelper(CreditActivity instance, k_2 helper) {
+    public static void injectHelper(CreditActivity instance, RequestManager helper) {
         instance.dataBridge = helper;
     }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.brivedex.bejonb.R;
 
@@ -29,18 +29,18 @@ public class CreditActivity_ViewBinding implements Unbinder {
 
     View view;
     target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
-    target.empty_title1 = Utils.c(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-    target.empty_title2 = Utils.c(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-    target.empty_image = Utils.c(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-    target.empty_btn = Utils.c(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-    target.rvCredit = Utils.c(source, R.id.rvCredit, "field 'rvCredit'", RecyclerView.class);
-    target.creditChart = Utils.c(source, R.id.crpv, "field 'creditChart'", ColorfulRingProgressView.class);
-    target.txtCredit = Utils.c(source, R.id.txtCredit, "field 'txtCredit'", TextView.class);
-    target.txtTotalCredit = Utils.c(source, R.id.txtTotalCredit, "field 'txtTotalCredit'", TextView.class);
-    target.txtCenter = Utils.c(source, R.id.txtCenter, "field 'txtCenter'", TextView.class);
-    target.txtLeftPercent = Utils.c(source, R.id.txtLeftPercent, "field 'txtLeftPercent'", TextView.class);
-    target.txtPrices = Utils.c(source, R.id.txtPrices, "field 'txtPrices'", TextView.class);
-    target.layout_loading = Utils.c(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
+    target.empty_title1 = Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+    target.empty_title2 = Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+    target.empty_image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+    target.empty_btn = Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+    target.rvCredit = Utils.findRequiredViewAsType(source, R.id.rvCredit, "field 'rvCredit'", RecyclerView.class);
+    target.creditChart = Utils.findRequiredViewAsType(source, R.id.crpv, "field 'creditChart'", ColorfulRingProgressView.class);
+    target.txtCredit = Utils.findRequiredViewAsType(source, R.id.txtCredit, "field 'txtCredit'", TextView.class);
+    target.txtTotalCredit = Utils.findRequiredViewAsType(source, R.id.txtTotalCredit, "field 'txtTotalCredit'", TextView.class);
+    target.txtCenter = Utils.findRequiredViewAsType(source, R.id.txtCenter, "field 'txtCenter'", TextView.class);
+    target.txtLeftPercent = Utils.findRequiredViewAsType(source, R.id.txtLeftPercent, "field 'txtLeftPercent'", TextView.class);
+    target.txtPrices = Utils.findRequiredViewAsType(source, R.id.txtPrices, "field 'txtPrices'", TextView.class);
+    target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.imgBack, "method 'backClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

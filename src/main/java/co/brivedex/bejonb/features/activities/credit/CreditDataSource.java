@@ -2,11 +2,11 @@ package co.brivedex.bejonb.features.activities.credit;
 
 import co.brivedex.bejonb.models.e.CreditResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public interface CreditDataSource {
     /**
      * @return اطلاعات مربوط به اعتبار کاربر
      * */
-    l_2<CreditResponse> getCredit();
+    Observable<CreditResponse> getCredit();
 }

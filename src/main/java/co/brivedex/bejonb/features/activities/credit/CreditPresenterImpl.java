@@ -5,21 +5,21 @@ import android.util.Log;
 import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.e.CreditResponse;
 
-import f.b.f0.Schedulers;
-import f.b.x.b.AndroidSchedulers;
-import f.b.y.Disposable;
-import f.b.y.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class CreditPresenterImpl implements CreditPresenter {
     private final CreditView view;
     private final CreditDataSource dataSource;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
 
     public CreditPresenterImpl(CreditView view, CreditDataSource dataSource) {
         this.view = view;
         this.dataSource = dataSource;
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
 
         this.view.accept(this);
     }
@@ -27,13 +27,13 @@ public class CreditPresenterImpl implements CreditPresenter {
 
     @Override
     public void showProgress() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
     public void loadCredit() {
         dataSource.getCredit()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CreditResponse>() {
                     @Override
@@ -63,7 +63,7 @@ public class CreditPresenterImpl implements CreditPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }

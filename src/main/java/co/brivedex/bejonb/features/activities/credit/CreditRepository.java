@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.activities.credit;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.e.CreditResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public class CreditRepository implements CreditDataSource {
 
@@ -27,7 +27,7 @@ public class CreditRepository implements CreditDataSource {
     }
 
     @Override
-    public l_2<CreditResponse> getCredit() {
+    public Observable<CreditResponse> getCredit() {
         return apiInterface.getCredit();
     }
 

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import m.b.f_2;
+import org.parceler.Parcels;
 
 public class DetailProductActivity extends BaseLayoutActivity implements View.OnClickListener, MainBundlFragment.OnActionListener {
     private final int DELAY = 4000; // in ms
@@ -155,7 +155,7 @@ public class DetailProductActivity extends BaseLayoutActivity implements View.On
         ((App) getApplication()).getComponent().inject(this);
         self = DetailProductActivity.this;
         if (getIntent().getParcelableExtra("list") != null)
-            product = (MarketProduct.Result) f_2.a(getIntent().getParcelableExtra("list"));
+            product = (MarketProduct.Result) Parcels.unwrap(getIntent().getParcelableExtra("list"));
 
     }
 

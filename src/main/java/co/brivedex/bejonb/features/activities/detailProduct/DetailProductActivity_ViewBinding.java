@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import co.brivedex.bejonb.R;
 
@@ -20,16 +20,16 @@ public class DetailProductActivity_ViewBinding implements Unbinder {
   public DetailProductActivity_ViewBinding(DetailProductActivity target, View source) {
     this.target = target;
 
-    target.webview = Utils.c(source, R.id.webview, "field 'webview'", WebView.class);
-    target.txtProductTitle = Utils.c(source, R.id.txtProductTitle, "field 'txtProductTitle'", TextView.class);
-    target.txtOffPercent = Utils.c(source, R.id.txtOffPercent, "field 'txtOffPercent'", TextView.class);
-    target.txtProductPrice = Utils.c(source, R.id.txtProductPrice, "field 'txtProductPrice'", TextView.class);
-    target.txtNewPrice = Utils.c(source, R.id.txtNewPrice, "field 'txtNewPrice'", TextView.class);
-    target.txtDesc = Utils.c(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
-    target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.toolbar_back = Utils.c(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
-    target.layer_next = Utils.c(source, R.id.layer_next, "field 'layer_next'", RelativeLayout.class);
-    target.viewPager = Utils.c(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+    target.txtProductTitle = Utils.findRequiredViewAsType(source, R.id.txtProductTitle, "field 'txtProductTitle'", TextView.class);
+    target.txtOffPercent = Utils.findRequiredViewAsType(source, R.id.txtOffPercent, "field 'txtOffPercent'", TextView.class);
+    target.txtProductPrice = Utils.findRequiredViewAsType(source, R.id.txtProductPrice, "field 'txtProductPrice'", TextView.class);
+    target.txtNewPrice = Utils.findRequiredViewAsType(source, R.id.txtNewPrice, "field 'txtNewPrice'", TextView.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.toolbar_back = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
+    target.layer_next = Utils.findRequiredViewAsType(source, R.id.layer_next, "field 'layer_next'", RelativeLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
 
     Resources res = source.getContext().getResources();
     target.detailService = res.getString(R.string.detailService);

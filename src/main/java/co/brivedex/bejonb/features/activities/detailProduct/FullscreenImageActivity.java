@@ -25,9 +25,9 @@ import co.brivedex.bejonb.format.ShareHelper;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.wingsofts.dragphotoview.DragPhotoView;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
-import m.b.f_2;
+import org.parceler.Parcels;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import javax.inject.Inject;
 public class FullscreenImageActivity extends BaseLayoutActivity implements SimpleDialog.SimpleDialogListener {
 
     @Inject
-    k_2 imageLoader;
+    RequestManager imageLoader;
 
     private FullscreenImageActivity self;
 
@@ -96,7 +96,7 @@ public class FullscreenImageActivity extends BaseLayoutActivity implements Simpl
 
         // The "model" extra switches to gallery mode; otherwise the single "image" URL is shown.
         if (getIntent().getParcelableExtra("model") != null) {
-            models = (List<String>) f_2.a(getIntent().getParcelableExtra("model"));
+            models = (List<String>) Parcels.unwrap(getIntent().getParcelableExtra("model"));
         }
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -149,7 +149,7 @@ public class FullscreenImageActivity extends BaseLayoutActivity implements Simpl
             img_download.setOnClickListener(view1 -> {
                 imageOptions.show();
                 ShareHelper.downloadImage(self, imageUrl);
-                imageOptions.close();
+                imageOptions.dismiss();
             });
 
             img_share.setOnClickListener(view1 -> ShareHelper.shareImage(self, imageUrl, imageOptions));
@@ -169,19 +169,19 @@ public class FullscreenImageActivity extends BaseLayoutActivity implements Simpl
             photoViews[i].setOnClickListener(view1 -> toggleControls());
 
             if (models != null && models.size() > 0) {
-                imageLoader.a(models.get(i)).a(photoViews[i]);
+                imageLoader.load(models.get(i)).into(photoViews[i]);
                 int finalI = i;
                 img_download.setOnClickListener(view1 -> {
                     imageOptions.show();
                     ShareHelper.downloadImage(self, models.get(finalI));
-                    imageOptions.close();
+                    imageOptions.dismiss();
                 });
 
                 int finalI1 = i;
                 img_share.setOnClickListener(view1 -> ShareHelper.shareImage(self, models.get(finalI1), imageOptions));
             } else
-                imageLoader.a(imageUrl)
-                        .a(photoViews[i]);
+                imageLoader.load(imageUrl)
+                        .into(photoViews[i]);
 
             photoViews[i].setOnTapListener(view -> toggleControls());
             photoViews[i].setOnExitListener((v, x, y, w, h) -> animateDragExit(v, x, y, w, h));
@@ -345,7 +345,7 @@ public class FullscreenImageActivity extends BaseLayoutActivity implements Simpl
      */
     private void animateDragExit(DragPhotoView draggableView, float previousX, float previousY, float consumedX,
                                  float consumedY) {
-        draggableView.b();
+        draggableView.finishAnimationCallBack();
         // Keeps the centre where the drag ended while the width becomes thumbnail-sized. E.g.
         // previousX 0, photoWidth 1080 and scale 0.25 give 540 - 135 = 405.
         draggableView.setX(previousX + photoWidth / 2 - photoWidth * scaleX / 2);

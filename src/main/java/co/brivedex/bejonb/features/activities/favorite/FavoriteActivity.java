@@ -22,7 +22,7 @@ import co.brivedex.bejonb.features.activities.baseActivity.BaseLayoutActivity;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.favorite.Favorite;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class FavoriteActivity extends BaseLayoutActivity implements FavoriteView
     private FavoriteActivity activity;
     private GridLayoutManager layoutManager;
 
-    k_2 imageLoader;
+    RequestManager imageLoader;
 
     ApiInterface apiService;
 
@@ -157,7 +157,7 @@ public class FavoriteActivity extends BaseLayoutActivity implements FavoriteView
             adapter = new FavoriteAdapter(activity, imageLoader, markets);
             adapter.setListener(this);
             rvFavorite.setAdapter(adapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
 
 
         } else

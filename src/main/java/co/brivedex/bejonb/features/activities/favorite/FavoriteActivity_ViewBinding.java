@@ -24,18 +24,18 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
     public FavoriteActivity_ViewBinding(FavoriteActivity target, View source) {
         this.target = target;
 
-        target.rvFavorite = butterknife.c.c_2.c(source, R.id.rvFavorite , "field 'rvFavorite'", RecyclerView.class);
-        target.edt_search = butterknife.c.c_2.c(source, R.id.edt_search, "field 'edt_search'", AppCompatEditText.class);
-        target.imgBack = butterknife.c.c_2.c(source, R.id.imgBack, "field 'imgBack'", ImageView.class);
-        target.txtTitle = butterknife.c.c_2.c(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-        target.layout_loading = butterknife.c.c_2.c(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
+        target.rvFavorite = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rvFavorite , "field 'rvFavorite'", RecyclerView.class);
+        target.edt_search = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", AppCompatEditText.class);
+        target.imgBack = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imgBack, "field 'imgBack'", ImageView.class);
+        target.txtTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        target.layout_loading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
         // empty_view is bound as a plain View, without a type cast.
-        target.empty_view = butterknife.c.c_2.a(source, R.id.empty_view, "field 'empty_view'");
-        target.empty_title1 = butterknife.c.c_2.c(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-        target.empty_title2 = butterknife.c.c_2.c(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-        target.empty_image = butterknife.c.c_2.c(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-        target.empty_btn = butterknife.c.c_2.c(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-        target.Refresh = butterknife.c.c_2.c(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.empty_view = butterknife.internal.Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+        target.empty_title1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+        target.empty_title2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+        target.empty_image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+        target.empty_btn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+        target.Refresh = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
     }
 
     /**

@@ -2,13 +2,13 @@ package co.brivedex.bejonb.features.activities.favorite;
 
 import co.brivedex.bejonb.models.favorite.Favorite;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public interface FavoriteDataSource {
 
     /**
      * Emits a single response for the favorites list.
      */
-    l_2<Favorite> getFavorites();
+    Observable<Favorite> getFavorites();
 
 }

@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.activities.favorite;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.favorite.Favorite;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton. The first ApiInterface passed in is kept, and later arguments are
@@ -28,7 +28,7 @@ public class FavoriteDataSourceImpl implements FavoriteDataSource {
 
 
     @Override
-    public l_2<Favorite> getFavorites() {
+    public Observable<Favorite> getFavorites() {
         return apiService.getFavoriteList();
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.favorite.Favorite;
 
-import f.b.y.a_2;
-import f.b.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads favorites off the main thread and delivers the results on the main thread.
@@ -15,12 +15,12 @@ public class FavoritePresenterImpl implements FavoritePresenter {
 
     private final FavoriteView view;
     private final FavoriteDataSource dataSource;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
     public FavoritePresenterImpl(FavoriteView view, FavoriteDataSource dataSource) {
         this.view = view;
         this.dataSource = dataSource;
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
         // Registers itself with the view, so the view ends up holding this presenter.
         this.view.accept(this);
     }
@@ -29,7 +29,7 @@ public class FavoritePresenterImpl implements FavoritePresenter {
     public void showProgress() {
         // Disposes all tracked subscriptions. This is called when the view releases resources,
         // despite the method name.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -40,8 +40,8 @@ public class FavoritePresenterImpl implements FavoritePresenter {
     public void loadFavorites() {
         // Each call adds a new subscription. Repeated refreshes are not deduplicated.
         dataSource.getFavorites()
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Favorite>() {
                     @Override
                     protected void onSuccess(Favorite response) {
@@ -59,9 +59,9 @@ public class FavoritePresenterImpl implements FavoritePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Tracked so that showProgress can cancel the request.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
 
                     @Override

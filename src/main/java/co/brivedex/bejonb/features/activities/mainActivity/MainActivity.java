@@ -33,8 +33,11 @@ import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.menu.ProfileResponse;
 import co.brivedex.bejonb.models.menu.TabItem;
 
-import d.a.a.k_2;
-import d.d.a.f.h_2;
+import com.bumptech.glide.RequestManager;
+import com.ncapdevi.fragnav.FragNavController;
+import com.ncapdevi.fragnav.FragNavSwitchController;
+import com.ncapdevi.fragnav.FragNavTransactionOptions;
+import com.ncapdevi.fragnav.tabhistory.UniqueTabHistoryStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +49,7 @@ import retrofit2.Retrofit;
  * double-back-to-exit behavior.
  */
 public class MainActivity extends BaseLayoutActivity implements MainView, CustomBottomBar.OnTabItemClickListener,
-        NetworkReceiver.NetworkListener, BaseFragment.Callback, d.d.a.a_2.c_2 {
+        NetworkReceiver.NetworkListener, BaseFragment.Callback, FragNavController.RootFragmentListener {
 
     ImageView imgBack;
     TextView txtToolbar;
@@ -67,9 +70,9 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
 
 
     private MainPresenter presenter;
-    private d.d.a.a_2 fragmentNavigator;
+    private FragNavController fragmentNavigator;
 
-    k_2 imageLoader;
+    RequestManager imageLoader;
 
     ApiInterface apiService;
 
@@ -82,8 +85,8 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
     private final Handler handler = new Handler();
 
     @Override
-    public int B() {
-        // This must match the tab count in buildTabItems and the cases in d(int).
+    public int getNumberOfRootFragments() {
+        // This must match the tab count in buildTabItems and the cases in getRootFragment(int).
         return 5; // Number of tabs
     }
 
@@ -133,7 +136,7 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
     };
 
     /**
-     * Tab ids 0 to 4 are used as the itemId in onTabClicked and as the position in d(int).
+     * Tab ids 0 to 4 are used as the itemId in onTabClicked and as the position in getRootFragment(int).
      */
     private List<TabItem> buildTabItems() {
 
@@ -163,18 +166,18 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
         bottomBar.setTabs(buildTabItems());
         bottomBar.setOnTabItemClickListener(this);
 
-        fragmentNavigator = new d.d.a.a_2(
+        fragmentNavigator = new FragNavController(
                 getSupportFragmentManager(),
                 R.id.container
         );
 
-        fragmentNavigator.a(this);
-        fragmentNavigator.a(1);
+        fragmentNavigator.setRootFragmentListener(this);
+        fragmentNavigator.setFragmentHideStrategy(1);
 
         // keep the bottom bar in sync with the shown tab
-        fragmentNavigator.a(new h_2(new d.d.a.d_2() {
+        fragmentNavigator.setNavigationStrategy(new UniqueTabHistoryStrategy(new FragNavSwitchController() {
             @Override
-            public void a(int position, d.d.a.e_2 tab) {
+            public void switchTab(int position, FragNavTransactionOptions tab) {
 
                 if (bottomBar != null) {
                     bottomBar.setSelectedTab(position);
@@ -186,7 +189,7 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
         }));
 
         // Restores the saved state when there is one; otherwise it starts at position 0.
-        fragmentNavigator.a(0, savedInstanceState);
+        fragmentNavigator.initialize(0, savedInstanceState);
 
     }
 
@@ -226,7 +229,7 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
 
     @Override
     public void showFragment(Fragment fragment) {
-        fragmentNavigator.a(fragment);
+        fragmentNavigator.pushFragment(fragment);
     }
 
     @Override
@@ -241,34 +244,34 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
     }
 
     /**
-     * Tapping the tab that is already selected calls b() on the navigator. Other tabs switch to
+     * Tapping the tab that is already selected calls clearStack() on the navigator. Other tabs switch to
      * their index, and unknown ids are ignored.
      */
     @Override
     public void onTabClicked(Object itemId, boolean selected) {
 
         if (selected) {
-            fragmentNavigator.b();
+            fragmentNavigator.clearStack();
         } else {
             Log.d(TAG, "onTabClicked: " + itemId);
             switch ((int) itemId) {
                 case 0:
-                    fragmentNavigator.b(0);
+                    fragmentNavigator.switchTab(0);
                     break;
                 case 1:
-                    fragmentNavigator.b(1);
+                    fragmentNavigator.switchTab(1);
                     break;
 
                 case 2:
-                    fragmentNavigator.b(2);
+                    fragmentNavigator.switchTab(2);
                     break;
 
                 case 3:
-                    fragmentNavigator.b(3);
+                    fragmentNavigator.switchTab(3);
                     break;
 
                 case 4:
-                    fragmentNavigator.b(4);
+                    fragmentNavigator.switchTab(4);
                     break;
 
                 default:
@@ -297,7 +300,7 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
      * Creates a new fragment for each tab index. Any index outside 0 to 4 throws.
      */
     @Override
-    public Fragment d(int position) {
+    public Fragment getRootFragment(int position) {
 
         switch (position) {
             case 0:
@@ -322,7 +325,7 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
      */
     @Override
     public void onBackPressed() {
-        if (fragmentNavigator != null && !fragmentNavigator.f()) {
+        if (fragmentNavigator != null && !fragmentNavigator.popFragment()) {
             Log.d(TAG, "onBackPressed: ");
 
             if (doubleBackToExitPressedOnce) {
@@ -350,7 +353,7 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
         presenter.hideProgress();
         App.setScreenFlag("Main");
 
-        b.m.a.a_2.a(this).a(popupReceiver,
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(popupReceiver,
                 new IntentFilter("MainBroadcast"));
     }
 
@@ -358,11 +361,11 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saves the navigator state, which initNavigation later restores through the same bundle.
-        fragmentNavigator.a(outState);
+        fragmentNavigator.onSaveInstanceState(outState);
     }
 
     @Override
-    public void setToolbarTitle(String toolbarTitle) {
+    public void setHeaderText(String toolbarTitle) {
         // The toolbar is hidden only for the noHeader marker title. A null title shows the toolbar
         // with the app name.
         toolbarLayout.setVisibility(toolbarTitle != null && toolbarTitle.equals(strNoHeader) ? View.GONE : View.VISIBLE);

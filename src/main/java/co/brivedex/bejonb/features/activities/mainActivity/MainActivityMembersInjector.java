@@ -3,16 +3,15 @@ package co.brivedex.bejonb.features.activities.mainActivity;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
-import e.b_2;
 
 import retrofit2.Retrofit;
 
 /**
  * Assigns the injected dependencies directly into package-visible fields.
  */
-public final class MainActivityMembersInjector implements b_2<MainActivity> {
+public final class MainActivityMembersInjector {
     /**
      * The name says menu manager, but this sets the preferences field.
      */
@@ -24,7 +23,7 @@ public final class MainActivityMembersInjector implements b_2<MainActivity> {
         instance.apiService = apiService;
     }
 
-    public static void injectImageLoader(MainActivity instance, k_2 imageLoader) {
+    public static void injectImageLoader(MainActivity instance, RequestManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

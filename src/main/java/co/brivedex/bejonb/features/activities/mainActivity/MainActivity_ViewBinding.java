@@ -26,17 +26,17 @@ public class MainActivity_ViewBinding implements Unbinder {
         View view;
         // The same view supplies both the imgBack field and the click target, so one lookup serves
         // both.
-        view = butterknife.c.c_2.a(source, R.id.toolbar_menu, "field 'imgBack' and method 'onbackClick'");
-        target.imgBack = butterknife.c.c_2.a(view, R.id.toolbar_menu, "field 'imgBack'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_menu, "field 'imgBack' and method 'onbackClick'");
+        target.imgBack = butterknife.internal.Utils.castView(view, R.id.toolbar_menu, "field 'imgBack'", ImageView.class);
         clickView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p) {
+            public void doClick(View p) {
                 target.onbackClick();
             }
         });
-        target.txtToolbar = butterknife.c.c_2.c(source, R.id.toolbar_title, "field 'txtToolbar'", TextView.class);
-        target.toolbarLayout = butterknife.c.c_2.c(source, R.id.ConstraintLayout, "field 'toolbarLayout'", ConstraintLayout.class);
+        target.txtToolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'txtToolbar'", TextView.class);
+        target.toolbarLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ConstraintLayout, "field 'toolbarLayout'", ConstraintLayout.class);
 
         // These strings are read once at bind time, so they do not update if the locale changes
         // during the activity's lifetime.

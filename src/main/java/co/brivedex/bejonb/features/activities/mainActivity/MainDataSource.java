@@ -2,13 +2,13 @@ package co.brivedex.bejonb.features.activities.mainActivity;
 
 import co.brivedex.bejonb.models.menu.ProfileResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public interface MainDataSource {
 
     /**
      * Emits the app menu response once per subscription.
      */
-    l_2<ProfileResponse> getAppMenu();
+    Observable<ProfileResponse> getAppMenu();
 
 }

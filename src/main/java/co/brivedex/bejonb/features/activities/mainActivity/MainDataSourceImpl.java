@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.activities.mainActivity;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.menu.ProfileResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Singleton whose API service is fixed by the first getInstance call.
@@ -27,7 +27,7 @@ public class MainDataSourceImpl implements MainDataSource {
 
 
     @Override
-    public l_2<ProfileResponse> getAppMenu() {
+    public Observable<ProfileResponse> getAppMenu() {
         return apiService.getAppMenu();
     }
 }

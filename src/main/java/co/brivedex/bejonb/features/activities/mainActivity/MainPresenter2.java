@@ -5,10 +5,10 @@ import android.util.Log;
 import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.menu.ProfileResponse;
 
-import f.b.f0.Schedulers;
-import f.b.x.b.AndroidSchedulers;
-import f.b.y.CompositeDisposable;
-import f.b.y.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter that loads the app menu and routes the result to the view, keeping each subscription
@@ -42,8 +42,8 @@ public class MainPresenter2 implements MainPresenter {
         // Work runs on a background scheduler and results are delivered on the Android main
         // thread, so view calls below touch the UI directly.
         repository.getAppMenu()
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProfileResponse>() {
                     @Override
                     protected void hideProgress() {
@@ -75,7 +75,7 @@ public class MainPresenter2 implements MainPresenter {
                     public void onSubscribe(Disposable d) {
                         // Each subscription is added to the composite so it can be disposed
                         // together with the others.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
 
                 });

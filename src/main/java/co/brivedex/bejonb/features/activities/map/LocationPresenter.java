@@ -20,10 +20,10 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.maps.model.LatLng;
 
-import d.b.a.a.e.OnCompleteListener;
-import d.b.a.a.e.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import f.b.y.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Finds the device location through the fused provider and reports it to the map view.
@@ -51,22 +51,22 @@ public class LocationPresenter implements MapPresenter,
         view.attachPresenter(this);
         locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         buildGoogleApiClient();
-        fusedLocationClient = LocationServices.a(activity);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
     }
 
     private void requestLocationUpdates() {
 
         try {
-            fusedLocationClient.g().a(activity,
+            fusedLocationClient.getLastLocation().addOnCompleteListener(activity,
                     new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(Task<Location> task) {
                             // A successful, non-null last location is used; otherwise, with GPS
                             // off, the default location is used instead.
-                            if (task.e()
-                                    && task.b() != null) {
+                            if (task.isSuccessful()
+                                    && task.getResult() != null) {
 
-                                location = task.b();
+                                location = task.getResult();
                                 lastLatLng = new LatLng(location.getLatitude(), location.getLongitude());
 
                             } else {
@@ -113,11 +113,11 @@ public class LocationPresenter implements MapPresenter,
     protected synchronized void buildGoogleApiClient() {
         if (googleApiClient == null) {
             GoogleApiClient.Builder builder = new GoogleApiClient.Builder(activity);
-            builder.a((GoogleApiClient.ConnectionCallbacks) this);
-            builder.a((GoogleApiClient.OnConnectionFailedListener) this);
-            builder.a(LocationServices.c);
-            googleApiClient = builder.a();
-            googleApiClient.a();
+            builder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
+            builder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
+            builder.addApi(LocationServices.API);
+            googleApiClient = builder.build();
+            googleApiClient.connect();
         }
     }
 
@@ -129,21 +129,21 @@ public class LocationPresenter implements MapPresenter,
     @Override
     public void onConnected(Bundle bundle) {
         // Updates start only with coarse permission held; otherwise no updates are requested.
-        if (androidx.core.content.ContextCompat.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationRequest = new LocationRequest();
             // Interval 7000 ms, fastest interval 5000 ms, priority 100.
-            locationRequest.c(7000L);
-            locationRequest.b(5000L);
-            locationRequest.f(100);
+            locationRequest.setInterval(7000L);
+            locationRequest.setFastestInterval(5000L);
+            locationRequest.setPriority(100);
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
-            builder.a(locationRequest);
-            LocationSettingsRequest mLocationSettingsRequest = builder.a();
+            builder.addLocationRequest(locationRequest);
+            LocationSettingsRequest mLocationSettingsRequest = builder.build();
 
 
             // Updates arrive in onLocationChanged and only refresh lastLatLng; they never move the
             // camera themselves.
-            LocationServices.d
-                    .a(googleApiClient, locationRequest, (LocationListener) this);
+            LocationServices.FusedLocationApi
+                    .requestLocationUpdates(googleApiClient, locationRequest, (LocationListener) this);
 
 
         }

@@ -42,14 +42,14 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
     private com.google.android.gms.maps.GoogleMap googleMap;
     private String[] locationPermissions;
     private LatLng initialLocation;
-    co.brivedex.bejonb.features.activities.map.MapView mMapView;
+    com.google.android.gms.maps.MapView mMapView;
 
     private MapPresenter mapPresenter;
     private LatLng cameraTarget;
     private MapsActivity context;
 
     /**
-     * The presenter created here attaches itself to this activity, so attachPresenter overwrites
+     * The presenter created here attaches itself to this activity, so accept overwrites
      * mapPresenter with the same instance.
      */
     @Override
@@ -84,9 +84,9 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
         };
         // Permission is requested only when both fine and coarse are missing; either one alone
         // counts as granted.
-        if ((androidx.core.content.ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if ((androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED)
-                && (androidx.core.content.ContextCompat.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                && (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED)) {
 
             requestLocationPermissions();
@@ -97,7 +97,7 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
     }
 
     @Override
-    public void attachPresenter(MapPresenter presenter) {
+    public void accept(MapPresenter presenter) {
         mapPresenter = presenter;
     }
 
@@ -108,7 +108,7 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
     private void requestLocationPermissions() {
         List<String> neededPermissions = new ArrayList<>();
         for (String permission : locationPermissions) {
-            if (androidx.core.content.ContextCompat.a(context, permission)
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
                     != PackageManager.PERMISSION_GRANTED) {
                 neededPermissions.add(permission);
             }
@@ -116,7 +116,7 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
 
         if (!neededPermissions.isEmpty()) {
             androidx.core.app.ActivityCompat
-                    .a(this, neededPermissions.toArray(new String[neededPermissions.size()]),
+                    .requestPermissions(this, neededPermissions.toArray(new String[neededPermissions.size()]),
                             1);
         }
     }
@@ -146,7 +146,7 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
         // The reference comparison with DEFAULT_LOCATION only rejects that same object, not an
         // equal coordinate pair.
         if (cameraTarget != null && cameraTarget != Constants.DEFAULT_LOCATION) {
-            App.getSession().setLocation(new LocationModel("", cameraTarget.b, cameraTarget.c));
+            App.getSession().setLocation(new LocationModel("", cameraTarget.latitude, cameraTarget.longitude));
             onBackPressed();
         } else
             SnackbarHelper.showSnackbar(context, mMapView, error_map_required);
@@ -164,17 +164,17 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
 
 
     /**
-     * Runs only while no map is attached and location settings pass, so the map view is
+     * Runs only while no map is attached and Play services are available, so the map view is
      * initialised at most once per ready map.
      */
     private void setupMapTouch() {
-        if (googleMap == null && LocationHelper.checkLocationSettings(context)) {
+        if (googleMap == null && LocationHelper.checkPlayServices(context)) {
             if (mMapView != null) {
                 // Map view lifecycle order: create, resume, then request the map, which later
                 // calls onMapReady.
-                mMapView.a((Bundle) null);
-                mMapView.a();
-                mMapView.a(this);
+                mMapView.onCreate((Bundle) null);
+                mMapView.onResume();
+                mMapView.getMapAsync(this);
             }
 
             // Single-finger touches go to the map, double taps and pinches are turned into camera zooms.
@@ -204,7 +204,7 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
                     // A double tap zooms in one step; one finger is forwarded to the map for
                     // panning; multi-touch is handled as a pinch.
                     if (gestureDetector.onTouchEvent(event)) {
-                        googleMap.a(com.google.android.gms.maps.CameraUpdateFactory.a());
+                        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomIn());
                     } else {
                         if (event.getPointerCount() == 1) {
                             mMapView.dispatchTouchEvent(event);
@@ -212,8 +212,8 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
                             if (scaleDetector.onTouchEvent(event)) {
                                 // The zoom change is a fifth of the scaled difference: at zoom 10
                                 // with scale 1.5, (15 - 10) / 5 gives +1.
-                                googleMap.b(com.google.android.gms.maps.CameraUpdateFactory.a(
-                                        (googleMap.a().c * scaleFactor - googleMap.a().c) / 5)
+                                googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomBy(
+                                        (googleMap.getCameraPosition().zoom * scaleFactor - googleMap.getCameraPosition().zoom) / 5)
                                 );
                             }
                         }
@@ -235,30 +235,30 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
     public void onMapReady( com.google.android.gms.maps.GoogleMap map) {
         // Later callbacks read googleMap, so it must be set before anything else here.
         googleMap = map;
-        googleMap.a(com.google.android.gms.maps.CameraUpdateFactory.a());
-        googleMap.a(true);
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomIn());
+        googleMap.setBuildingsEnabled(true);
 
         // Location-layer calls may throw SecurityException without permission; the map still works
         // without them.
         try {
-            googleMap.b(false);
-            googleMap.b().a(false);
+            googleMap.setMyLocationEnabled(false);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         } catch (SecurityException exception) {
             Log.e("Exception: %s", exception.getMessage());
         }
         //Define map type
-        googleMap.a(com.google.android.gms.maps.GoogleMap.MAP_TYPE_NORMAL);
+        googleMap.setMapType(com.google.android.gms.maps.GoogleMap.MAP_TYPE_NORMAL);
         // Customise the styling of the base map using a JSON object defined
         // in a raw resource file.
-        boolean success = googleMap.a(
-                com.google.android.gms.maps.model.MapStyleOptions.a(this, R.raw.map_style));
+        boolean success = googleMap.setMapStyle(
+                com.google.android.gms.maps.model.MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style));
 
         if (!success) {
             Log.d("Style", " parsing failed.");
         }
         // Camera is moved only after the map has loaded; extras give the intent location, else the
         // presenter reports the current one.
-        googleMap.a((com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback) () -> {
+        googleMap.setOnMapLoadedCallback((com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback) () -> {
             //map is loaded, now you can call methods of the map
             if (googleMap != null)
                 if (getIntent().getExtras() != null) {
@@ -272,15 +272,15 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
         });
 
         if (googleMap != null) {
-            googleMap.a(i -> {
+            googleMap.setOnMapClickListener(i -> {
             });
             // Every camera idle stores the current center as the candidate location for
             // sendLocationClick.
-            googleMap.a((com.google.android.gms.maps.GoogleMap.b_2) () -> {
+            googleMap.setOnCameraIdleListener((com.google.android.gms.maps.GoogleMap.OnCameraIdleListener) () -> {
                 if (googleMap != null) {
                     LatLng centerOfMap = new LatLng(
-                            googleMap.a().b.b,
-                            googleMap.a().b.c);
+                            googleMap.getCameraPosition().target.latitude,
+                            googleMap.getCameraPosition().target.longitude);
                     cameraTarget = centerOfMap;
                 }
             });

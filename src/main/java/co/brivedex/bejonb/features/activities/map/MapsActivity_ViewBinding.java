@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.brivedex.bejonb.R;
 
@@ -28,8 +28,8 @@ public class MapsActivity_ViewBinding implements Unbinder {
       this.target = target;
 
       View view;
-      view = Utils.a(source, R.id.img_mylocation, "field 'imgMyLocation' and method 'getMyLocationClick'");
-      target.imgMyLocation = Utils.a(view, R.id.img_mylocation, "field 'imgMyLocation'", FloatingActionButton.class);
+      view = Utils.findRequiredView(source, R.id.img_mylocation, "field 'imgMyLocation' and method 'getMyLocationClick'");
+      target.imgMyLocation = Utils.castView(view, R.id.img_mylocation, "field 'imgMyLocation'", FloatingActionButton.class);
       imgMyLocationView = view;
       // Debouncing listeners drop rapid repeat clicks so an action is not fired twice.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,10 +38,10 @@ public class MapsActivity_ViewBinding implements Unbinder {
             target.getMyLocationClick();
          }
       });
-      target.imgMarker = Utils.c(source, R.id.center_marker, "field 'imgMarker'", ImageView.class);
-      target.mMapView = Utils.c(source, R.id.map, "field 'mMapView'", co.brivedex.bejonb.features.activities.map.MapView.class);
-      view = Utils.a(source, R.id.btnDone, "field 'btnDone' and method 'sendLocationClick'");
-      target.btnDone = Utils.a(view, R.id.btnDone, "field 'btnDone'", TextView.class);
+      target.imgMarker = Utils.findRequiredViewAsType(source, R.id.center_marker, "field 'imgMarker'", ImageView.class);
+      target.mMapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mMapView'", com.google.android.gms.maps.MapView.class);
+      view = Utils.findRequiredView(source, R.id.btnDone, "field 'btnDone' and method 'sendLocationClick'");
+      target.btnDone = Utils.castView(view, R.id.btnDone, "field 'btnDone'", TextView.class);
       btnDoneView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -49,8 +49,8 @@ public class MapsActivity_ViewBinding implements Unbinder {
             target.sendLocationClick();
          }
       });
-      view = Utils.a(source, R.id.imgBack, "field 'imgBack' and method 'backClick'");
-      target.imgBack = Utils.a(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
+      view = Utils.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'backClick'");
+      target.imgBack = Utils.castView(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
       imgBackView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override

@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.activities.message;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.subcategory.MarketListResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton wrapping the API service for market lists.
@@ -28,7 +28,7 @@ public class MarketListRepositoryImpl implements MarketListRepository {
     }
 
     @Override
-    public l_2<MarketListResponse> getMarketList() {
+    public Observable<MarketListResponse> getMarketList() {
         return apiService.getMarketList();
     }
 

@@ -26,7 +26,7 @@ import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.BaseModel.Markets;
 import co.brivedex.bejonb.models.subcategory.MarketListResponse;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class MessageListActivity extends BaseLayoutActivity implements MessageVi
 
     SessionPrefs marketStore;
 
-    k_2 imageLoader;
+    RequestManager imageLoader;
 
     ApiInterface apiService;
 
@@ -99,7 +99,7 @@ public class MessageListActivity extends BaseLayoutActivity implements MessageVi
     }
 
     @Override
-    public void setPresenter(MessagePresenter presenter) {
+    public void accept(MessagePresenter presenter) {
         this.presenter = presenter;
     }
 

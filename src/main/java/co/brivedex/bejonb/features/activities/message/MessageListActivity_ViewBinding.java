@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.brivedex.bejonb.R;
 
@@ -28,29 +28,29 @@ public class MessageListActivity_ViewBinding implements Unbinder {
         View view;
         // The toolbar menu view is both stored as a field and given the back click handler, so it
         // is kept to detach the listener later.
-        view = c_2.a(source, R.id.toolbar_menu, "field 'toolbarBack' and method 'backClick'");
-        target.toolbarBack = c_2.a(view, R.id.toolbar_menu, "field 'toolbarBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.toolbar_menu, "field 'toolbarBack' and method 'backClick'");
+        target.toolbarBack = Utils.castView(view, R.id.toolbar_menu, "field 'toolbarBack'", ImageView.class);
         viewToolbarMenu = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.backClick();
             }
         });
-        target.txtToolbar = c_2.c(source, R.id.toolbar_title, "field 'txtToolbar'", TextView.class);
-        target.empty_view = c_2.a(source, R.id.empty_view, "field 'empty_view'");
-        target.empty_title1 = c_2.c(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-        target.empty_title2 = c_2.c(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-        target.empty_image = c_2.c(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-        target.empty_btn = c_2.c(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-        target.rvMessage = c_2.c(source, R.id.rvMessage, "field 'rvMessage'", RecyclerView.class);
-        target.layout_loading = c_2.c(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
+        target.txtToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'txtToolbar'", TextView.class);
+        target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+        target.empty_title1 = Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+        target.empty_title2 = Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+        target.empty_image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+        target.empty_btn = Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+        target.rvMessage = Utils.findRequiredViewAsType(source, R.id.rvMessage, "field 'rvMessage'", RecyclerView.class);
+        target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
         // The page title is read from resources here, before initViews uses it for the toolbar.
         target.strTitlePage=source.getContext().getResources().getString(R.string.messageList);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         MessageListActivity target = this.target;
         // Unbinding twice throws, because the target reference is cleared on the first call.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

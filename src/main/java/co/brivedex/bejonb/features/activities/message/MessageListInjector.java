@@ -3,14 +3,13 @@ package co.brivedex.bejonb.features.activities.message;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
-import e.b_2;
 
 /**
  * Static setters that place injected services into the activity's package-private fields.
  */
-public final class MessageListInjector implements b_2<MessageListActivity> {
+public final class MessageListInjector {
 
     public static void injectMarketStore(MessageListActivity instance, SessionPrefs marketStore) {
         instance.marketStore = marketStore;
@@ -20,7 +19,7 @@ public final class MessageListInjector implements b_2<MessageListActivity> {
         instance.apiService = apiService;
     }
 
-    public static void injectImageLoader(MessageListActivity instance, k_2 imageLoader) {
+    public static void injectImageLoader(MessageListActivity instance, RequestManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

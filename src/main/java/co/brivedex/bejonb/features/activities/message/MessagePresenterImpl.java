@@ -5,8 +5,8 @@ import android.util.Log;
 import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.subcategory.MarketListResponse;
 
-import f.b.y.a_2;
-import f.b.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fetches markets off the main thread and reports results back on it.
@@ -18,12 +18,12 @@ public class MessagePresenterImpl implements MessagePresenter {
     /**
      * Holds every subscription from loadMarkets; nothing shown disposes them.
      */
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
     public MessagePresenterImpl(MessageView view, MarketListRepository repository) {
         this.view = view;
         this.repository = repository;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         // Hands itself to the view, so the view's presenter field always points at this instance.
         this.view.setPresenter(this);
     }
@@ -42,8 +42,8 @@ public class MessagePresenterImpl implements MessagePresenter {
     @Override
     public void loadMarkets() {
         repository.getMarketList()
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MarketListResponse>() {
 
                     @Override
@@ -78,8 +78,8 @@ public class MessagePresenterImpl implements MessagePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }

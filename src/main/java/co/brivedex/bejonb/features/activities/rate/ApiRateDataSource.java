@@ -5,7 +5,7 @@ import co.brivedex.bejonb.models.BaseModel.ResponseInfo;
 import co.brivedex.bejonb.models.order.OrderCreate;
 import co.brivedex.bejonb.models.rating.RatingRequest;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide single data source for the rating screen.
@@ -32,14 +32,14 @@ public class ApiRateDataSource implements RateDataSource {
 
 
     @Override
-    public l_2<OrderCreate> fetchOrder(int orderId) {
+    public Observable<OrderCreate> fetchOrder(int orderId) {
         return apiInterface.getOrderDetail(orderId);
     }
 
 
 
     @Override
-    public l_2<ResponseInfo> updateRate(int orderId, RatingRequest ratingRequest) {
+    public Observable<ResponseInfo> updateRate(int orderId, RatingRequest ratingRequest) {
         return apiInterface.setRate(orderId,ratingRequest);
     }
 

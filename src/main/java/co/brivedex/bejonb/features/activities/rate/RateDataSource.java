@@ -4,7 +4,7 @@ import co.brivedex.bejonb.models.BaseModel.ResponseInfo;
 import co.brivedex.bejonb.models.order.OrderCreate;
 import co.brivedex.bejonb.models.rating.RatingRequest;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Server access for the rating screen: loading one order and sending its rating.
@@ -12,11 +12,11 @@ import f.b.l_2;
 public interface RateDataSource {
 
 
-    l_2<OrderCreate> fetchOrder(
+    Observable<OrderCreate> fetchOrder(
             int orderId
     );
 
-    l_2<ResponseInfo> updateRate(
+    Observable<ResponseInfo> updateRate(
             int orderId, RatingRequest ratingRequest
     );
 

@@ -7,7 +7,7 @@ import co.brivedex.bejonb.models.BaseModel.ResponseInfo;
 import co.brivedex.bejonb.models.order.OrderCreate;
 import co.brivedex.bejonb.models.rating.RatingRequest;
 
-import f.b.y.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs the order and rating requests off the main thread and reports results to the view on the
@@ -19,14 +19,14 @@ public class RatePresenterImpl implements RatePresenter {
     /**
      * Holds every subscription made here so showProgress can cancel them together.
      */
-    private final f.b.y.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private final RateDataSource dataSource;
     private final RateView view;
 
     public RatePresenterImpl(RateView view, RateDataSource dataSource) {
         this.view = view;
         this.dataSource = dataSource;
-        disposables = new f.b.y.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         view.accept(this);
     }
 
@@ -43,15 +43,15 @@ public class RatePresenterImpl implements RatePresenter {
     public void showProgress() {
 
         // Disposes all pending requests.
-        disposables.a();
+        disposables.clear();
     }
 
 
     @Override
     public void loadOrder(int orderId) {
         dataSource.fetchOrder(orderId)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderCreate>() {
                     @Override
                     protected void hideProgress() {
@@ -59,8 +59,8 @@ public class RatePresenterImpl implements RatePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -94,8 +94,8 @@ public class RatePresenterImpl implements RatePresenter {
     @Override
     public void setRate(int orderId, RatingRequest ratingRequest) {
         dataSource.updateRate(orderId,ratingRequest)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResponseInfo>() {
                     @Override
                     protected void hideProgress() {
@@ -103,8 +103,8 @@ public class RatePresenterImpl implements RatePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override

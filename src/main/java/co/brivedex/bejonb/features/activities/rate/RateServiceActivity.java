@@ -25,9 +25,9 @@ import co.brivedex.bejonb.models.rating.RatingRequest;
 import co.brivedex.bejonb.navigation.Navigator;
 import co.brivedex.bejonb.snackbar.SnackbarHelper;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
-import m.b.f_2;
+import org.parceler.Parcels;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class RateServiceActivity extends BaseLayoutActivity implements RateView 
     private List<OrderCreate.Order_details> orderDetails;
     private OrderCreate.Results results;
 
-    k_2 imageLoader;
+    RequestManager imageLoader;
 
 
     ApiInterface apiInterface;
@@ -93,7 +93,7 @@ public class RateServiceActivity extends BaseLayoutActivity implements RateView 
             orderId = getIntent().getExtras().getInt("int");
             if (getIntent().getParcelableExtra("list") != null) {
 
-                results = (OrderCreate.Results) f_2.a(getIntent().getParcelableExtra("list"));
+                results = (OrderCreate.Results) Parcels.unwrap(getIntent().getParcelableExtra("list"));
                 orderDetails=results.getOrder_details();
 
                 // When the parcelable is present its order id replaces the "int" extra; a missing
@@ -137,7 +137,7 @@ public class RateServiceActivity extends BaseLayoutActivity implements RateView 
           }
 
           if (results.getMarket() != null) {
-              imageLoader.a(results.getMarket().getCover()).a(imgLogo);
+              imageLoader.load(results.getMarket().getCover()).into(imgLogo);
 
               txtTitleMarket.setText(results.getMarket().getTitle() != null ? "" + results.getMarket().getTitle() : " - ");
               txtMarketDesc.setText(results.getMarket().getAddress() != null ? "" + results.getMarket().getAddress() : " - ");

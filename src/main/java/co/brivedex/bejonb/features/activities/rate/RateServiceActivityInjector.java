@@ -2,18 +2,18 @@ package co.brivedex.bejonb.features.activities.rate;
 
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Sets the injected fields of RateServiceActivity one by one, so those fields must stay
  * non-private.
  */
-public final class RateServiceActivityInjector implements e.b_2<RateServiceActivity> {
+public final class RateServiceActivityInjector {
     public static void injectApiInterface(RateServiceActivity instance, ApiInterface apiInterface) {
         instance.apiInterface = apiInterface;
     }
 
-    public static void injectImageLoader(RateServiceActivity instance, k_2 imageLoader) {
+    public static void injectImageLoader(RateServiceActivity instance, RequestManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

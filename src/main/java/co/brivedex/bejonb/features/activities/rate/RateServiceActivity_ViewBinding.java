@@ -28,36 +28,36 @@ public class RateServiceActivity_ViewBinding implements Unbinder {
 
     View view;
     // The back view is kept in a field so its click listener can be removed on unbind.
-    view = butterknife.c.c_2.a(source, R.id.imgBack, "field 'imgBack' and method 'backPress'");
-    target.imgBack = butterknife.c.c_2.a(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'backPress'");
+    target.imgBack = butterknife.internal.Utils.castView(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
     imgBackView = view;
-    view.setOnClickListener(new butterknife.c.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.backPress();
       }
     });
-    target.imgLogo = butterknife.c.c_2.c(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
-    target.imgFav = butterknife.c.c_2.c(source, R.id.imgFav, "field 'imgFav'", ImageView.class);
-    target.txtTitleMarket = butterknife.c.c_2.c(source, R.id.txtTitleMarket, "field 'txtTitleMarket'", TextView.class);
-    target.txtMarketDesc = butterknife.c.c_2.c(source, R.id.txtMarketDesc, "field 'txtMarketDesc'", TextView.class);
-    target.txtState = butterknife.c.c_2.c(source, R.id.txtState, "field 'txtState'", TextView.class);
-    target.txtAddress = butterknife.c.c_2.c(source, R.id.txtAddress, "field 'txtAddress'", TextView.class);
-    target.txtTitle = butterknife.c.c_2.c(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-    target.txtDate = butterknife.c.c_2.c(source, R.id.txtDate, "field 'txtDate'", TextView.class);
-    target.txtPrice = butterknife.c.c_2.c(source, R.id.txtPrice, "field 'txtPrice'", TextView.class);
-    target.edtRate = butterknife.c.c_2.c(source, R.id.edtRate, "field 'edtRate'", EditText.class);
-    target.rvProduct = butterknife.c.c_2.c(source, R.id.rvProduct, "field 'rvProduct'", RecyclerView.class);
-    target.layout_loading = butterknife.c.c_2.c(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
+    target.imgLogo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.imgFav = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imgFav, "field 'imgFav'", ImageView.class);
+    target.txtTitleMarket = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtTitleMarket, "field 'txtTitleMarket'", TextView.class);
+    target.txtMarketDesc = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtMarketDesc, "field 'txtMarketDesc'", TextView.class);
+    target.txtState = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtState, "field 'txtState'", TextView.class);
+    target.txtAddress = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtAddress, "field 'txtAddress'", TextView.class);
+    target.txtTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.txtDate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", TextView.class);
+    target.txtPrice = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtPrice, "field 'txtPrice'", TextView.class);
+    target.edtRate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edtRate, "field 'edtRate'", EditText.class);
+    target.rvProduct = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rvProduct, "field 'rvProduct'", RecyclerView.class);
+    target.layout_loading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
     // The layout id is CardView, while the field is CardViewLayout.
-    target.CardViewLayout = butterknife.c.c_2.c(source, R.id.CardView, "field 'CardViewLayout'", CardView.class);
+    target.CardViewLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.CardView, "field 'CardViewLayout'", CardView.class);
     // The send view is only clicked, never stored on the activity, so it is tracked here for
     // unbind.
-    view = butterknife.c.c_2.a(source, R.id.txtSendRate, "method 'sendRate'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.txtSendRate, "method 'sendRate'");
     sendRateView = view;
-    view.setOnClickListener(new butterknife.c.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.sendRate();
       }
     });
@@ -68,7 +68,7 @@ public class RateServiceActivity_ViewBinding implements Unbinder {
    * activity field is null and both click listeners are removed.
    */
   @Override
-  public void a() {
+  public void unbind() {
     RateServiceActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -9,19 +9,19 @@ import co.brivedex.bejonb.models.sendOtpModel.SendOtpEnvelope;
 import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 
-import f.b.y.a_2;
-import f.b.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 class SplashPresenter {
 
     private final SplashView view;
     private final ApiInterface api;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
 
     SplashPresenter(ApiInterface api, SplashView view, SessionPrefs updateManager) {
         this.api = api;
         this.view = view;
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
     }
 
     void onDestroy() {
@@ -31,8 +31,8 @@ class SplashPresenter {
         view.showSubmitProgress();
 
         api.sendOtp(phone)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .retry()
                 .subscribe(new BaseObserver<SendOtpEnvelope>() {
                     @Override
@@ -69,8 +69,8 @@ class SplashPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -79,9 +79,9 @@ class SplashPresenter {
         view.showProgress();
 
         api.checkVersionAuthorization()
-                .subscribeOn(f.b.f0.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retry(5)
-                .observeOn(f.b.x.b.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CheckVersionAuthorizationResponse>() {
                     @Override
                     protected void showProgress() {
@@ -133,8 +133,8 @@ class SplashPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
     }

@@ -3,9 +3,8 @@ package co.brivedex.bejonb.features.activities.splashScreen;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 
-import e.b_2;
 
-public final class SplashScreenMembersInjector implements b_2<SplashScreen> {
+public final class SplashScreenMembersInjector {
 
     public static void injectUpdateManager(SplashScreen instance, SessionPrefs updateManager) {
         instance.updateManager = updateManager;

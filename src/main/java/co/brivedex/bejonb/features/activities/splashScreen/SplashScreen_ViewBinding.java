@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import co.brivedex.bejonb.R;
 
@@ -29,16 +29,16 @@ public class SplashScreen_ViewBinding implements Unbinder {
     public SplashScreen_ViewBinding(SplashScreen target, android.view.View source) {
         this.target = target;
 
-        target.logo = butterknife.c.c_2.c(source, R.id.logo, "field 'logo'", ImageView.class);
-        target.logo2 = butterknife.c.c_2.c(source, R.id.logo2, "field 'logo2'", ImageView.class);
-        target.title = butterknife.c.c_2.c(source, R.id.txtttt, "field 'title'", TextView.class);
-        target.scrollView = butterknife.c.c_2.c(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
-        target.splashLayout = butterknife.c.c_2.c(source, R.id.splashLayout, "field 'splashLayout'", ConstraintLayout.class);
-        target.constraintLayout = butterknife.c.c_2.c(source, R.id.layout, "field 'constraintLayout'", ConstraintLayout.class);
-        target.progressBar = butterknife.c.c_2.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.logo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
+        target.logo2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.logo2, "field 'logo2'", ImageView.class);
+        target.title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtttt, "field 'title'", TextView.class);
+        target.scrollView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+        target.splashLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.splashLayout, "field 'splashLayout'", ConstraintLayout.class);
+        target.constraintLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout, "field 'constraintLayout'", ConstraintLayout.class);
+        target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
         android.view.View view;
-        view = butterknife.c.c_2.a(source, R.id.phoneText, "field 'phoneText' and method 'handleTextChange'");
-        target.phoneText = butterknife.c.c_2.a(view, R.id.phoneText, "field 'phoneText'", AppCompatEditText.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.phoneText, "field 'phoneText' and method 'handleTextChange'");
+        target.phoneText = butterknife.internal.Utils.castView(view, R.id.phoneText, "field 'phoneText'", AppCompatEditText.class);
         phoneView = view;
         phoneTextWatcher = new TextWatcher() {
             @Override
@@ -55,16 +55,16 @@ public class SplashScreen_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(phoneTextWatcher);
-        view = butterknife.c.c_2.a(source, R.id.submit, "field 'submit' and method 'submit'");
-        target.submit = butterknife.c.c_2.a(view, R.id.submit, "field 'submit'", AppCompatButton.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'submit'");
+        target.submit = butterknife.internal.Utils.castView(view, R.id.submit, "field 'submit'", AppCompatButton.class);
         submitView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(android.view.View p0) {
+            public void doClick(android.view.View p0) {
                 target.submit();
             }
         });
-        target.progressBarSubmit = butterknife.c.c_2.c(source, R.id.progressBarSubmit, "field 'progressBarSubmit'", ProgressBar.class);
+        target.progressBarSubmit = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressBarSubmit, "field 'progressBarSubmit'", ProgressBar.class);
 
         Context context = source.getContext();
         target.onErrorText = context.getResources().getString(R.string.onError);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import b.g.l.w;
+import androidx.core.view.ViewCompat;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -38,7 +38,7 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
         View view = inflater.inflate(getLayoutId(), container, false);
         // Called on the inflated view before binding; the argument 0 is passed as given.
-        w.k(view, 0);
+        ViewCompat.setLayoutDirection(view, 0);
 
         // Binding must precede any hook that touches bound views, and the unbinder is kept so the
         // view teardown can release them.
@@ -69,8 +69,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initData();
     }
 
@@ -79,15 +79,15 @@ public abstract class BaseFragment extends Fragment {
      * onCreateView, so this assumes a view was created.
      */
     @Override
-    public void o0() {
-        super.o0();
+    public void onDestroyView() {
+        super.onDestroyView();
         releaseResources();
         unbinder.unbind();
     }
 
     @Override
-    public void a(boolean flag) {
-        super.a(flag);
+    public void onHiddenChanged(boolean flag) {
+        super.onHiddenChanged(flag);
         sendHeaderToCallback();
     }
 
@@ -104,5 +104,13 @@ public abstract class BaseFragment extends Fragment {
         void setHeaderText(String header);
 
         void showFragment(Fragment fragment);
+
+        default void openFragment(Fragment fragment) { showFragment(fragment); }
+
+        default void addFragment(Fragment fragment) { showFragment(fragment); }
+
+        default void pushFragment(Fragment fragment) { showFragment(fragment); }
+
+        default void setTitle(String title) { setHeaderText(title); }
     }
 }

@@ -155,7 +155,7 @@ public class BrandsFragment extends BaseFragment implements BrandsView, BrandLis
     }
 
     @Override
-    public void setPresenter(BrandsPresenter presenter) {
+    public void accept(BrandsPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -33,7 +33,7 @@ import co.brivedex.bejonb.models.category.Category;
 import com.google.android.material.appbar.AppBarLayout;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class CategoryFragment extends BaseFragment implements CategoryView, Cate
 
     ApiInterface apiInterface;
 
-    k_2 imageLoader;
+    RequestManager imageLoader;
 
     RecyclerView rvShops;
     AVLoadingIndicatorView Loading;
@@ -89,7 +89,7 @@ public class CategoryFragment extends BaseFragment implements CategoryView, Cate
         CategoryFragment fragment = new CategoryFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("int", CategoryId);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -191,12 +191,12 @@ public class CategoryFragment extends BaseFragment implements CategoryView, Cate
 
         Integer ind;
         // getInt returns 0 when the key is missing, so ind is null only without arguments.
-        if (F() != null)
-            ind = F().getInt("int");
+        if (getArguments() != null)
+            ind = getArguments().getInt("int");
         else
             ind = null;
         if (ind != null)
-            categoryId = F().getInt("int");
+            categoryId = getArguments().getInt("int");
     }
 
     @Override
@@ -223,7 +223,7 @@ public class CategoryFragment extends BaseFragment implements CategoryView, Cate
     }
 
     @Override
-    public void setPresenter(CategoryPresenter presenter) {
+    public void accept(CategoryPresenter presenter) {
         this.presenter = presenter;
     }
 

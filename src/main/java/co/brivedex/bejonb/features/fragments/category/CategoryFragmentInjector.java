@@ -3,12 +3,12 @@ package co.brivedex.bejonb.features.fragments.category;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Assigns the injected fields directly, so they stay package-visible on the fragment.
  */
-public final class CategoryFragmentInjector implements e.b_2<CategoryFragment> {
+public final class CategoryFragmentInjector {
 
     public static void injectNavigator(CategoryFragment instance, SessionPrefs navigator) {
         instance.navigator = navigator;
@@ -22,7 +22,7 @@ public final class CategoryFragmentInjector implements e.b_2<CategoryFragment> {
      * Each injector must run before initData builds the presenter, which reads apiInterface.
      */
     public static void injectImageLoader(CategoryFragment instance,
-                                         k_2 imageLoader) {
+                                         RequestManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -12,12 +12,12 @@ public class CategoryPresenterImpl implements CategoryPresenter {
     /**
      * Collects each request's subscription in a container.
      */
-    private final f.b.y.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public CategoryPresenterImpl(CategoryView view, CategoryService service) {
         this.view = view;
         this.service = service;
-        disposables = new f.b.y.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // The view learns its presenter here, so callers need not set it.
         this.view.setPresenter(this);
     }
@@ -29,8 +29,8 @@ public class CategoryPresenterImpl implements CategoryPresenter {
         // Work runs on a background scheduler and results are delivered on the scheduler set by
         // observeOn, so view calls happen there.
         service.getCategories(categoryId)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
                     @Override
                     protected void onSuccess(Category categoryModel) {
@@ -62,10 +62,10 @@ public class CategoryPresenterImpl implements CategoryPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(f.b.y.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Each new subscription is added to the container, which is never cleared
                         // here.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }

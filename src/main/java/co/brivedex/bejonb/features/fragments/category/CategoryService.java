@@ -2,13 +2,13 @@ package co.brivedex.bejonb.features.fragments.category;
 
 import co.brivedex.bejonb.models.category.Category;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public interface CategoryService {
 
     /**
      * Returns a stream of the category response for one parent id.
      */
-    l_2<Category> getCategories(int categoryId);
+    Observable<Category> getCategories(int categoryId);
 
 }

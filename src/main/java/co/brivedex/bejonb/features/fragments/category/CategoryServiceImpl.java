@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.fragments.category;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.category.Category;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public class CategoryServiceImpl implements CategoryService {
 
@@ -25,7 +25,7 @@ public class CategoryServiceImpl implements CategoryService {
 
 
     @Override
-    public l_2<Category> getCategories(int categoryId) {
+    public Observable<Category> getCategories(int categoryId) {
         // The second argument is always 1 for every request.
         return apiInterface.getCategories(categoryId, 1);
     }

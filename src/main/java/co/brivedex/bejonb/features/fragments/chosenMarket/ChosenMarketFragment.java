@@ -20,7 +20,7 @@ import co.brivedex.bejonb.models.BaseModel.Markets;
  * Screen holding a market list, a search field and an empty state; the listener and text-watcher
  * callbacks have empty bodies, so no input changes anything here.
  */
-public class ChosenMarketFragment extends BaseFragment implements ChosenMarketView, SubCategoryAdapter.OnMarketActionListener, TextWatcher {
+public class ChosenMarketFragment extends BaseFragment implements ChosenMarketView, TextWatcher {
     RecyclerView rvChosenMarket;
     TextView txtDesc;
     TextView txtSearch;
@@ -79,7 +79,6 @@ public class ChosenMarketFragment extends BaseFragment implements ChosenMarketVi
     }
 
 
-    @Override
     public void onSearchClick(View view, int position, Markets markets) {
 
     }

@@ -31,12 +31,12 @@ public class ChosenMarketFragment_ViewBinding implements Unbinder {
         View view;
         // The field is looked up by the id rvBrands, so the layout must carry that id, whatever
         // the field is named.
-        target.rvChosenMarket = Utils.c(source, R.id.rvBrands, "field 'rvChosenMarket'", RecyclerView.class);
-        target.txtDesc = Utils.c(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
+        target.rvChosenMarket = Utils.findRequiredViewAsType(source, R.id.rvBrands, "field 'rvChosenMarket'", RecyclerView.class);
+        target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
         // The search view is fetched once and used both as a field and as the click source, so one
         // lookup serves both.
         view = Utils.findRequiredView(source, R.id.edtSearch, "field 'txtSearch' and method 'search'");
-        target.txtSearch = Utils.a(view, R.id.edtSearch, "field 'txtSearch'", TextView.class);
+        target.txtSearch = Utils.castView(view, R.id.edtSearch, "field 'txtSearch'", TextView.class);
         // Kept so unbind can detach the click listener after the target's fields are cleared.
         viewSearch = view;
         // Debouncing drops repeat clicks that arrive close together, so search runs once per burst
@@ -48,14 +48,14 @@ public class ChosenMarketFragment_ViewBinding implements Unbinder {
             }
         });
         target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
-        target.empty_title1 = Utils.c(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-        target.empty_title2 = Utils.c(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-        target.empty_image = Utils.c(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-        target.imgBg = Utils.c(source, R.id.imgBg, "field 'imgBg'", ImageView.class);
-        target.imgBackground = Utils.c(source, R.id.imgBackground, "field 'imgBackground'", ImageView.class);
-        target.empty_btn = Utils.c(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-        target.Refresh = Utils.c(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
-        target.txtTitle = Utils.c(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        target.empty_title1 = Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+        target.empty_title2 = Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+        target.empty_image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+        target.imgBg = Utils.findRequiredViewAsType(source, R.id.imgBg, "field 'imgBg'", ImageView.class);
+        target.imgBackground = Utils.findRequiredViewAsType(source, R.id.imgBackground, "field 'imgBackground'", ImageView.class);
+        target.empty_btn = Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+        target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
 
         // Strings are resolved from the root view's context, so they follow that context's locale
         // and configuration.

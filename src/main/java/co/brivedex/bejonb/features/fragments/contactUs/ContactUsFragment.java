@@ -70,7 +70,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
 
     @SuppressLint({"CheckResult", "SetTextI18n"})
     private void sendHeaderToCallback() {
-        appbar.a((AppBarLayout.e_2) (appBarLayout, verticalOffset) -> {
+        appbar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             // hide the call buttons once the app bar is fully collapsed
             int offsetAlpha = Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange();
             if (offsetAlpha == 0) {
@@ -82,7 +82,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
 
         // put any posted text into the subject field
         App.getSession().toObservable()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     if (o instanceof String) {
@@ -215,7 +215,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
     void txtSubject() {
         ConstactSubjectsSheet dialog = ConstactSubjectsSheet.newInstance(txtSubject.getText().toString());
         // The sheet gets the current subject so it can start from that value.
-        dialog.a(hostActivity.getSupportFragmentManager(), dialog.Z());
+        dialog.show(hostActivity.getSupportFragmentManager(), dialog.getTag());
     }
 
 

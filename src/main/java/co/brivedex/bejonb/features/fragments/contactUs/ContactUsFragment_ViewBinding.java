@@ -54,11 +54,11 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
 
         View view;
         // The layout id is progressBars, with a trailing s.
-        target.progressBar = Utils.c(source, R.id.progressBars, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBars, "field 'progressBar'", ProgressBar.class);
 
-        target.appbar = Utils.c(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+        target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
         view = Utils.findRequiredView(source, R.id.txtSubject, "field 'txtSubject' and method 'txtSubject'");
-        target.txtSubject = Utils.a(view, R.id.txtSubject, "field 'txtSubject'", TextView.class);
+        target.txtSubject = Utils.castView(view, R.id.txtSubject, "field 'txtSubject'", TextView.class);
         viewSubject = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,14 +66,14 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
                 target.txtSubject();
             }
         });
-        target.edtPhone = Utils.c(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        target.edtMsg = Utils.c(source, R.id.edtMsg, "field 'edtMsg'", EditText.class);
-        target.edtEmail = Utils.c(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
-        target.layoutCalls = Utils.c(source, R.id.layoutCalls, "field 'layoutCalls'", ConstraintLayout.class);
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        target.edtMsg = Utils.findRequiredViewAsType(source, R.id.edtMsg, "field 'edtMsg'", EditText.class);
+        target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
+        target.layoutCalls = Utils.findRequiredViewAsType(source, R.id.layoutCalls, "field 'layoutCalls'", ConstraintLayout.class);
         // The send layer is both a field, toggled during progress, and the click source for
         // SendMsg.
         view = Utils.findRequiredView(source, R.id.layer_next, "field 'layerSendMsg' and method 'SendMsg'");
-        target.layerSendMsg = Utils.a(view, R.id.layer_next, "field 'layerSendMsg'", RelativeLayout.class);
+        target.layerSendMsg = Utils.castView(view, R.id.layer_next, "field 'layerSendMsg'", RelativeLayout.class);
         viewSendMsg = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

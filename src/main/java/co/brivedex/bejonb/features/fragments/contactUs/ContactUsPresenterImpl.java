@@ -41,14 +41,14 @@ public class ContactUsPresenterImpl implements ContactUsPresenter {
     @Override
     public void showProgress() {
         //cancel all pending calls
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
     public void getContactUs(ContactRequest contactRequest) {
         // Network work runs on a background scheduler, and the callbacks run on the main thread so
         // they can touch views.
-        service.getContactUs(contactRequest).subscribeOn(Schedulers.b())
+        service.getContactUs(contactRequest).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ContactResponse>() {
                     @Override
@@ -84,7 +84,7 @@ public class ContactUsPresenterImpl implements ContactUsPresenter {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Each subscription is tracked so showProgress can cancel it.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }

@@ -4,7 +4,7 @@ import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.support.ContactRequest;
 import co.brivedex.bejonb.models.support.ContactResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public class ContactUsRepository implements ContactUsService {
 
@@ -28,7 +28,7 @@ public class ContactUsRepository implements ContactUsService {
 
 
     @Override
-    public l_2<ContactResponse> getContactUs(ContactRequest contactRequest) {
+    public Observable<ContactResponse> getContactUs(ContactRequest contactRequest) {
         // Each call makes a new request; nothing is cached here.
         return apiInterface.getContactUs(contactRequest);
     }

@@ -3,13 +3,13 @@ package co.brivedex.bejonb.features.fragments.factor;
 import co.brivedex.bejonb.models.product.Basket;
 import co.brivedex.bejonb.models.product.MarketProducts;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of recalculated baskets for a submitted set of product quantities.
  */
 public interface BasketRepository {
 
-    l_2<Basket> fetchBasket(MarketProducts marketProducts);
+    Observable<Basket> fetchBasket(MarketProducts marketProducts);
 
 }

@@ -4,7 +4,7 @@ import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.product.Basket;
 import co.brivedex.bejonb.models.product.MarketProducts;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Single shared repository that forwards basket requests to the API.
@@ -31,7 +31,7 @@ public class BasketRepositoryImpl implements BasketRepository {
     }
 
     @Override
-    public l_2<Basket> fetchBasket(MarketProducts marketProducts) {
+    public Observable<Basket> fetchBasket(MarketProducts marketProducts) {
         return apiInterface.getDetailBasket(marketProducts);
     }
 

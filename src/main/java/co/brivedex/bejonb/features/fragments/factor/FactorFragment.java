@@ -36,7 +36,7 @@ import co.brivedex.bejonb.models.subcategory.MarketProduct;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class FactorFragment extends BaseFragment implements FactorView, SimpleDi
     RelativeLayout layout_loading;
     AppBarLayout app_bar;
     String strNoHeader;
-    k_2 requestManager;
+    RequestManager requestManager;
     ApiInterface apiInterface;
     private ProductAdapter productAdapter;
     private boolean factorExpanded = false;
@@ -88,7 +88,7 @@ public class FactorFragment extends BaseFragment implements FactorView, SimpleDi
         if (getArguments() != null) {
             // The argument is read back through the same wrapper used in newInstance; without
             // arguments basket stays null and the setup below fails on it.
-            basket = (Basket.Results) m.b.f_2.a(getArguments().getParcelable(MODEL_KEY));
+            basket = (Basket.Results) org.parceler.Parcels.unwrap(getArguments().getParcelable(MODEL_KEY));
         }
         dialog = new SimpleDialog(activity, this);
         // Strikes through the old price so it reads as the pre-discount amount.
@@ -146,7 +146,7 @@ public class FactorFragment extends BaseFragment implements FactorView, SimpleDi
         FactorFragment fragment = new FactorFragment();
         Bundle b = new Bundle();
         // Wrapped before putting into the bundle; setupViews unwraps it under the same key.
-        b.putParcelable(MODEL_KEY, m.b.f_2.a(basket));
+        b.putParcelable(MODEL_KEY, org.parceler.Parcels.wrap(basket));
 
         fragment.setArguments(b);
         return fragment;
@@ -171,7 +171,7 @@ public class FactorFragment extends BaseFragment implements FactorView, SimpleDi
             if (basket.getPayable().equals(basket.getTotal_price())) {
                 txtFactorOldPrice.setVisibility(View.GONE);
             }
-            requestManager.a(basket.getMarket().getCover()).a(imgLogo);
+            requestManager.load(basket.getMarket().getCover()).into(imgLogo);
             txtTitle.setText(basket.getMarket().getTitle());
             txtDate.setText(basket.getMarket().getCurrentDate());
             txtDesc.setText(basket.getMarket().getBrief_description());
@@ -260,7 +260,7 @@ public class FactorFragment extends BaseFragment implements FactorView, SimpleDi
     }
 
     void goNext() {
-        Navigator.navigateWithAddress(activity, AddressListActivity.class, false, basket);
+        Navigator.navigateWithBasket(activity, AddressListActivity.class, false, basket);
 
     }
 
@@ -314,7 +314,7 @@ public class FactorFragment extends BaseFragment implements FactorView, SimpleDi
     }
 
     @Override
-    public void setPresenter(FactorPresenter presenter) {
+    public void accept(FactorPresenter presenter) {
         this.presenter = presenter;
     }
 

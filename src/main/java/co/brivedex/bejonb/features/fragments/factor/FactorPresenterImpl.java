@@ -6,17 +6,17 @@ import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.product.Basket;
 import co.brivedex.bejonb.models.product.MarketProducts;
 
-import f.b.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class FactorPresenterImpl implements FactorPresenter {
     private final FactorView view;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     private final BasketRepository repository;
 
     public FactorPresenterImpl(FactorView view, BasketRepository repository) {
 
         this.repository = repository;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         this.view = view;
         this.view.setPresenter(this);
 
@@ -27,8 +27,8 @@ public class FactorPresenterImpl implements FactorPresenter {
         // Network work runs on a background scheduler and results are delivered on the observe
         // scheduler, so view calls happen there.
         repository.fetchBasket(body)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Basket>() {
                     @Override
                     protected void hideProgress() {
@@ -59,10 +59,10 @@ public class FactorPresenterImpl implements FactorPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(f.b.y.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Each subscription is tracked so showProgress can dispose all of them at
                         // once.
-                        disposables.c(d);
+                        disposables.add(d);
 
                     }
                 });
@@ -76,7 +76,7 @@ public class FactorPresenterImpl implements FactorPresenter {
      */
     @Override
     public void showProgress() {
-        disposables.a();
+        disposables.clear();
     }
 
 

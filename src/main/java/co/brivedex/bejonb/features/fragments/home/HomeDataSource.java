@@ -4,7 +4,7 @@ import co.brivedex.bejonb.models.menu.ProfileResponse;
 import co.brivedex.bejonb.models.subcategory.MarketRequest;
 import co.brivedex.bejonb.models.subcategory.MarketSearch;
 
-import f.b.Observable;
+import io.reactivex.Observable;
 
 /**
  * Source of the home screen data; every call returns an Observable for the presenter to schedule.

@@ -39,7 +39,7 @@ import co.brivedex.bejonb.models.menu.ProfileResponse;
 import co.brivedex.bejonb.models.subcategory.MarketRequest;
 import co.brivedex.bejonb.models.subcategory.MarketSearch;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class HomeFragment extends BaseFragment implements HomeView, SwipeRefresh
     ConstraintLayout layoutNewShop;
 
     private FragmentActivity activity;
-    k_2 imageLoader;
+    RequestManager imageLoader;
     private HomePresenter presenter;
     SessionPrefs userProfile;
     ApiInterface apiService;
@@ -190,9 +190,9 @@ public class HomeFragment extends BaseFragment implements HomeView, SwipeRefresh
         presenter = new HomePresenterImpl(this, HomeRemoteDataSource.getInstance(apiService));
 
         // The value read from the arguments is not kept anywhere.
-        Integer selected_layout = F() != null ? F().getInt("int") : null;
+        Integer selected_layout = getArguments() != null ? getArguments().getInt("int") : null;
         if (selected_layout != null) {
-            F().getInt("int");
+            getArguments().getInt("int");
         }
     }
 

@@ -3,13 +3,13 @@ package co.brivedex.bejonb.features.fragments.home;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
-import e.MembersInjector;
+import com.bumptech.glide.RequestManager;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields directly, so those fields cannot be private.
  */
-public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
+public final class HomeFragmentMembersInjector {
     public static void injectUserProfile(HomeFragment instance, SessionPrefs userProfile) {
         instance.userProfile = userProfile;
     }
@@ -18,7 +18,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
         instance.apiService = apiService;
     }
 
-    public static void injectImageLoader(HomeFragment instance, k_2 imageLoader) {
+    public static void injectImageLoader(HomeFragment instance, RequestManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

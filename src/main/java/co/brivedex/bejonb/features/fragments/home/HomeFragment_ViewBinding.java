@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.brivedex.bejonb.R;
 
@@ -30,21 +30,21 @@ public class HomeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rvAppSug = Utils.c(source, R.id.rvAppSug, "field 'rvAppSug'", RecyclerView.class);
-        target.rvBigSaleShops = Utils.c(source, R.id.rvBigSaleShops, "field 'rvBigSaleShops'", RecyclerView.class);
-        target.rvNewShops = Utils.c(source, R.id.rvNewShops, "field 'rvNewShops'", RecyclerView.class);
-        target.edtPrice = Utils.c(source, R.id.edtPrice, "field 'edtPrice'", EditText.class);
-        target.txtLetterNumber = Utils.c(source, R.id.txtLetterNumber, "field 'txtLetterNumber'", TextView.class);
-        target.txtCredit = Utils.c(source, R.id.txtCredit, "field 'txtCredit'", TextView.class);
+        target.rvAppSug = Utils.findRequiredViewAsType(source, R.id.rvAppSug, "field 'rvAppSug'", RecyclerView.class);
+        target.rvBigSaleShops = Utils.findRequiredViewAsType(source, R.id.rvBigSaleShops, "field 'rvBigSaleShops'", RecyclerView.class);
+        target.rvNewShops = Utils.findRequiredViewAsType(source, R.id.rvNewShops, "field 'rvNewShops'", RecyclerView.class);
+        target.edtPrice = Utils.findRequiredViewAsType(source, R.id.edtPrice, "field 'edtPrice'", EditText.class);
+        target.txtLetterNumber = Utils.findRequiredViewAsType(source, R.id.txtLetterNumber, "field 'txtLetterNumber'", TextView.class);
+        target.txtCredit = Utils.findRequiredViewAsType(source, R.id.txtCredit, "field 'txtCredit'", TextView.class);
         // The wallet field is bound to the txtMoney id, not to an id of the same name.
-        target.txtWalletMoney = Utils.c(source, R.id.txtMoney, "field 'txtWalletMoney'", TextView.class);
-        target.txtUnit = Utils.c(source, R.id.txtUnit, "field 'txtUnit'", TextView.class);
-        target.Refresh = Utils.c(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.txtWalletMoney = Utils.findRequiredViewAsType(source, R.id.txtMoney, "field 'txtWalletMoney'", TextView.class);
+        target.txtUnit = Utils.findRequiredViewAsType(source, R.id.txtUnit, "field 'txtUnit'", TextView.class);
+        target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
         // The section containers use generic ids: ConstraintLayout holds suggestions,
         // ConstraintLayout3 big sale and ConstraintLayout2 new shops.
-        target.layoutAppSug = Utils.c(source, R.id.ConstraintLayout, "field 'layoutAppSug'", ConstraintLayout.class);
-        target.layoutBigSale = Utils.c(source, R.id.ConstraintLayout3, "field 'layoutBigSale'", ConstraintLayout.class);
-        target.layoutNewShop = Utils.c(source, R.id.ConstraintLayout2, "field 'layoutNewShop'", ConstraintLayout.class);
+        target.layoutAppSug = Utils.findRequiredViewAsType(source, R.id.ConstraintLayout, "field 'layoutAppSug'", ConstraintLayout.class);
+        target.layoutBigSale = Utils.findRequiredViewAsType(source, R.id.ConstraintLayout3, "field 'layoutBigSale'", ConstraintLayout.class);
+        target.layoutNewShop = Utils.findRequiredViewAsType(source, R.id.ConstraintLayout2, "field 'layoutNewShop'", ConstraintLayout.class);
         view = Utils.findRequiredView(source, R.id.layout_fastPayment, "method 'FastPayment'");
         viewFastPayment = view;
         // The debouncing listener drops quick repeat taps, so one tap opens one payment screen.

@@ -7,10 +7,10 @@ import co.brivedex.bejonb.models.menu.ProfileResponse;
 import co.brivedex.bejonb.models.subcategory.MarketRequest;
 import co.brivedex.bejonb.models.subcategory.MarketSearch;
 
-import f.b.f0.Schedulers;
-import f.b.x.b.AndroidSchedulers;
-import f.b.y.CompositeDisposable;
-import f.b.y.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs each request on a background scheduler and delivers results on the main thread to the view.
@@ -33,7 +33,7 @@ public class HomePresenterImpl implements HomePresenter {
     public void loadAppSuggestions(MarketRequest marketRequest) {
         dataSource.getAppSuggestions(marketRequest)
 
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MarketSearch>() {
                     @Override
@@ -69,7 +69,7 @@ public class HomePresenterImpl implements HomePresenter {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         // Every subscription is added to the composite.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -78,7 +78,7 @@ public class HomePresenterImpl implements HomePresenter {
     public void loadAppMenu() {
         dataSource.getAppMenu()
 
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProfileResponse>() {
                     @Override
@@ -110,7 +110,7 @@ public class HomePresenterImpl implements HomePresenter {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -119,7 +119,7 @@ public class HomePresenterImpl implements HomePresenter {
     public void loadBigSaleShops(MarketRequest marketRequest) {
         dataSource.getBigSaleShops(marketRequest)
 
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MarketSearch>() {
                     @Override
@@ -151,7 +151,7 @@ public class HomePresenterImpl implements HomePresenter {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -160,7 +160,7 @@ public class HomePresenterImpl implements HomePresenter {
     public void loadNewShops(MarketRequest marketRequest) {
         dataSource.getNewShops(marketRequest)
 
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MarketSearch>() {
                     @Override
@@ -192,7 +192,7 @@ public class HomePresenterImpl implements HomePresenter {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }

@@ -5,7 +5,7 @@ import co.brivedex.bejonb.models.menu.ProfileResponse;
 import co.brivedex.bejonb.models.subcategory.MarketRequest;
 import co.brivedex.bejonb.models.subcategory.MarketSearch;
 
-import f.b.Observable;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton over the API; three of the calls use the same filter search endpoint and

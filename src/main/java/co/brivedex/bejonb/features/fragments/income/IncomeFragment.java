@@ -25,7 +25,7 @@ import co.brivedex.bejonb.models.profile.ProfileLabel;
 import co.brivedex.bejonb.snackbar.SnackbarHelper;
 import co.brivedex.bejonb.format.UiUtils;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class IncomeFragment extends BaseFragment implements IncomeView, IncomeAd
     ImageView empty_image;
     Button empty_btn;
 
-    k_2 imageLoader;
+    RequestManager imageLoader;
     ApiInterface apiService;
 
     private FragmentActivity activity;
@@ -72,11 +72,11 @@ public class IncomeFragment extends BaseFragment implements IncomeView, IncomeAd
         adapter.setListener(this);
         rvIncome.setAdapter(adapter);
 
-        ir.smartlab.persiandatepicker.d.a_2 date = new ir.smartlab.persiandatepicker.d.a_2();
+        ir.smartlab.persiandatepicker.util.PersianCalendar date = new ir.smartlab.persiandatepicker.util.PersianCalendar();
         // Default range is the current picker date back one unit in the last component to the same
         // date; both fields are read back as the request strings.
-        txtFrom.setText(date.c() + "/" + date.b() + "/" + (date.a()-1));
-        txtTo.setText(date.c() + "/" + date.b() + "/" + date.a());
+        txtFrom.setText(date.getPersianYear() + "/" + date.getPersianMonth() + "/" + (date.getPersianDay()-1));
+        txtTo.setText(date.getPersianYear() + "/" + date.getPersianMonth() + "/" + date.getPersianDay());
 
         // The request uses the text shown in the fields, so the displayed format is the format
         // sent.
@@ -85,8 +85,8 @@ public class IncomeFragment extends BaseFragment implements IncomeView, IncomeAd
 
         // Reload the income whenever a date is picked in the calendar sheet
         App.getSession().toObservable()
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((Object o) -> {
                     // Only ProfileLabel events count; the flags decide which field the picked
                     // value goes into, and a load runs even when neither flag is set.
@@ -139,7 +139,7 @@ public class IncomeFragment extends BaseFragment implements IncomeView, IncomeAd
     }
 
     @Override
-    public void setPresenter(IncomePresenter presenter) {
+    public void accept(IncomePresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -2,9 +2,9 @@ package co.brivedex.bejonb.features.fragments.income;
 
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
-public final class IncomeFragment_MembersInjector implements e.b_2<IncomeFragment> {
+public final class IncomeFragment_MembersInjector {
     /**
      * Sets the injected API service field; initData needs it before building the repository.
      */
@@ -15,7 +15,7 @@ public final class IncomeFragment_MembersInjector implements e.b_2<IncomeFragmen
     /**
      * Sets the injected image loader that is passed to the adapter.
      */
-    public static void injectImageLoader(IncomeFragment instance, k_2 imageLoader) {
+    public static void injectImageLoader(IncomeFragment instance, RequestManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

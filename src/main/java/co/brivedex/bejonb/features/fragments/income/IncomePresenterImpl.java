@@ -5,7 +5,7 @@ import android.util.Log;
 import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.income.IntroducedUsersResponse;
 
-import f.b.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs income requests and maps each result onto the view; registers itself with the view on
@@ -15,13 +15,13 @@ public class IncomePresenterImpl implements IncomePresenter {
 
     private final IncomeView view;
     private final IncomeRepository repository;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
     public IncomePresenterImpl(IncomeView view, IncomeRepository repository) {
         this.view = view;
 
         this.repository = repository;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         // Hands itself to the view, which replaces the fragment's presenter field with this same
         // object.
         view.setPresenter(this);
@@ -32,14 +32,14 @@ public class IncomePresenterImpl implements IncomePresenter {
         // Each call starts a new request; earlier ones are not cancelled, so their results can
         // arrive after a newer one.
         repository.getIncome(from,to)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<IntroducedUsersResponse>() {
 
                     @Override
-                    public void onSubscribe(f.b.y.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Every subscription is kept so showProgress can dispose them all at once.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -79,7 +79,7 @@ public class IncomePresenterImpl implements IncomePresenter {
     @Override
     public void showProgress() {
         // Disposes all tracked subscriptions; results from those requests are no longer delivered.
-        disposables.a();
+        disposables.clear();
     }
 
 }

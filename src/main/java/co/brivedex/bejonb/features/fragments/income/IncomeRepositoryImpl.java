@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.fragments.income;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.income.IntroducedUsersResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public class IncomeRepositoryImpl implements IncomeRepository {
 
@@ -26,7 +26,7 @@ public class IncomeRepositoryImpl implements IncomeRepository {
     }
 
     @Override
-    public l_2<IntroducedUsersResponse> getIncome(String from , String to) {
+    public Observable<IntroducedUsersResponse> getIncome(String from , String to) {
         // Uses the static service, so every caller shares the first injected API.
         return apiService.getIncome(from,to);
     }

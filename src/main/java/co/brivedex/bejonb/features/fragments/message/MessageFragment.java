@@ -26,7 +26,7 @@ import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.BaseModel.Notifications;
 import co.brivedex.bejonb.models.notification.NotificationsResponse;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class MessageFragment extends BaseFragment implements MessageView, Messag
 
     ApiInterface apiService;
 
-    k_2 imageLoader;
+    RequestManager imageLoader;
 
     SessionPrefs preferenceManager;
 
@@ -171,7 +171,7 @@ public class MessageFragment extends BaseFragment implements MessageView, Messag
     }
 
     @Override
-    public void setPresenter(MessagePresenter presenter) {
+    public void accept(MessagePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -219,7 +219,7 @@ public class MessageFragment extends BaseFragment implements MessageView, Messag
         UiUtils.hideKeyboard(rvMessage);
 
         MessageDetailsSheet messageDetailsSheet = MessageDetailsSheet.newInstance(item);
-        messageDetailsSheet.a(activity.D(), messageDetailsSheet.Z());
+        messageDetailsSheet.show(activity.getSupportFragmentManager(), messageDetailsSheet.getTag());
 
 
     }

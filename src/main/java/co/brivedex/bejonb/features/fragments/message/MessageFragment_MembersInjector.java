@@ -3,12 +3,12 @@ package co.brivedex.bejonb.features.fragments.message;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Each method assigns one injected dependency onto the fragment's package-visible field.
  */
-public final class MessageFragment_MembersInjector implements e.b_2<MessageFragment> {
+public final class MessageFragment_MembersInjector {
   public static void injectPreferenceManager(MessageFragment instance,
                                              SessionPrefs preferenceManager) {
     instance.preferenceManager = preferenceManager;
@@ -18,7 +18,7 @@ public final class MessageFragment_MembersInjector implements e.b_2<MessageFragm
     instance.apiService = apiService;
   }
 
-  public static void injectImageLoader(MessageFragment instance, k_2 imageLoader) {
+  public static void injectImageLoader(MessageFragment instance, RequestManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

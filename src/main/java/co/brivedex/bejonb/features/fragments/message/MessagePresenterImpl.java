@@ -5,20 +5,20 @@ import android.util.Log;
 import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.notification.NotificationsResponse;
 
-import f.b.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class MessagePresenterImpl implements MessagePresenter {
 
     private final MessageView view;
     private final NotificationsSource repository;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
     public MessagePresenterImpl(MessageView view,
                                 NotificationsSource repository) {
         this.view = view;
         this.repository = repository;
 
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         this.view.setPresenter(this);
     }
 
@@ -28,7 +28,7 @@ public class MessagePresenterImpl implements MessagePresenter {
      */
     @Override
     public void showProgress() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -36,21 +36,21 @@ public class MessagePresenterImpl implements MessagePresenter {
         // The request runs on a background scheduler and its results arrive on a second scheduler,
         // where the view is updated.
         repository.getNotifications()
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<NotificationsResponse>() {
                     @Override
-                    public void onSubscribe(f.b.y.b_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+                        disposables.add(disposable);
                     }
 
                     @Override
-                    protected void onStart() {
+                    protected void showProgress() {
                         view.showLoading();
                     }
 
                     @Override
-                    protected void onFinish() {
+                    protected void hideProgress() {
                         view.hideLoading();
                     }
 

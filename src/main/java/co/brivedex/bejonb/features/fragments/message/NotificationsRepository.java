@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.fragments.message;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.notification.NotificationsResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public class NotificationsRepository implements NotificationsSource {
 
@@ -26,7 +26,7 @@ public class NotificationsRepository implements NotificationsSource {
 
 
     @Override
-    public l_2<NotificationsResponse> getNotifications() {
+    public Observable<NotificationsResponse> getNotifications() {
         return apiService.getNotifications();
     }
 }

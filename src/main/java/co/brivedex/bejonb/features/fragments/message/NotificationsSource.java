@@ -2,12 +2,12 @@ package co.brivedex.bejonb.features.fragments.message;
 
 import co.brivedex.bejonb.models.notification.NotificationsResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Supplies the user's notifications as a stream.
  */
 public interface NotificationsSource {
 
-    l_2<NotificationsResponse> getNotifications();
+    Observable<NotificationsResponse> getNotifications();
 }

@@ -28,7 +28,7 @@ import co.brivedex.bejonb.models.newsModel.NewsResult;
 import com.glide.slider.library.SliderLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class NewsFragment extends BaseFragment implements NewsView, NewsAdapter.
     SwipeRefreshLayout Refresh;
     SessionPrefs dataManager;
     ApiInterface apiService;
-    k_2 context;
+    RequestManager context;
     private NewsPresenter presenter;
     private NewsAdapter adapter;
     private List<NewsResult> newsList;
@@ -114,7 +114,7 @@ public class NewsFragment extends BaseFragment implements NewsView, NewsAdapter.
     }
 
     @Override
-    public void setPresenter(NewsPresenter newsPresenter) {
+    public void accept(NewsPresenter newsPresenter) {
         this.presenter = newsPresenter;
     }
 
@@ -189,13 +189,13 @@ public class NewsFragment extends BaseFragment implements NewsView, NewsAdapter.
 
     private void addSliderItem(String url, String title, String description) {
 
-        // Each call appends one slider item with an image URL, title and description.
-        com.glide.slider.library.h.a_2 sliderView = new com.glide.slider.library.h.b_2(A());
-        sliderView.b(url);
-        sliderView.c(title);
-        sliderView.a(description);
-        sliderView.a(true);
-        slider.a(sliderView);
+        // Each call appends one slider item with an image URL and title; a slide has no place for
+        // the description.
+        com.glide.slider.library.slidertypes.BaseSliderView sliderView = new com.glide.slider.library.slidertypes.TextSliderView(getActivity());
+        sliderView.image(url);
+        sliderView.description(title);
+        sliderView.setProgressBarVisible(true);
+        slider.addSlider(sliderView);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class NewsFragment extends BaseFragment implements NewsView, NewsAdapter.
 
         if (result.getResults() != null && result.getResults().size() > 0) {
             // Existing slides are cleared first so repeated refreshes don't stack duplicates.
-            slider.a();
+            slider.removeAllSliders();
             layoutSlider.setVisibility(View.VISIBLE);
             for (int i = 0; i < result.getResults().size(); i++) {
                 addSliderItem(result.getResults().get(i).getImage(),
@@ -227,7 +227,7 @@ public class NewsFragment extends BaseFragment implements NewsView, NewsAdapter.
     public void onItemClick(NewsResult item) {
         UiUtils.hideKeyboard(rvNews);
         NewsDetailsSheet newsDetailsSheet = NewsDetailsSheet.newInstance(item);
-        newsDetailsSheet.a(activity.D(), newsDetailsSheet.Z());
+        newsDetailsSheet.show(activity.getSupportFragmentManager(), newsDetailsSheet.getTag());
     }
 
     @Override

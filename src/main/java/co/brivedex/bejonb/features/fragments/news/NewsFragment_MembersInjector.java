@@ -3,13 +3,13 @@ package co.brivedex.bejonb.features.fragments.news;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Field injection used by the inject(this) call in initData. The fields must be package-visible
  * for these assignments.
  */
-public final class NewsFragment_MembersInjector implements e.b_2<NewsFragment> {
+public final class NewsFragment_MembersInjector {
   public static void injectDataManager(NewsFragment instance, SessionPrefs dataManager) {
     instance.dataManager = dataManager;
   }
@@ -18,7 +18,7 @@ public final class NewsFragment_MembersInjector implements e.b_2<NewsFragment> {
     instance.apiService = apiService;
   }
 
-  public static void injectContext(NewsFragment instance, k_2 context) {
+  public static void injectContext(NewsFragment instance, RequestManager context) {
     instance.context = context;
   }
 }

@@ -25,12 +25,12 @@ public class NewsFragment_ViewBinding implements Unbinder {
   public NewsFragment_ViewBinding(NewsFragment target, View source) {
     this.target = target;
 
-    target.rvNews = butterknife.c.c_2.c(source, R.id.recycler, "field 'rvNews'", RecyclerView.class);
-    target.appbar = butterknife.c.c_2.c(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
-    target.layoutSlider = butterknife.c.c_2.c(source, R.id.card, "field 'layoutSlider'", CardView.class);
-    target.slider = butterknife.c.c_2.c(source, R.id.slider, "field 'slider'", SliderLayout.class);
-    target.edtSearch = butterknife.c.c_2.c(source, R.id.edt_search, "field 'edtSearch'", EditText.class);
-    target.Refresh = butterknife.c.c_2.c(source, R.id.swipeRefresh, "field 'Refresh'", SwipeRefreshLayout.class);
+    target.rvNews = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler, "field 'rvNews'", RecyclerView.class);
+    target.appbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.layoutSlider = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.card, "field 'layoutSlider'", CardView.class);
+    target.slider = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.slider, "field 'slider'", SliderLayout.class);
+    target.edtSearch = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edtSearch'", EditText.class);
+    target.Refresh = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'Refresh'", SwipeRefreshLayout.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

@@ -6,7 +6,7 @@ import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.ads.AdsResponse;
 import co.brivedex.bejonb.models.newsModel.NewsModel;
 
-import f.b.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class NewsPresenterImpl implements NewsPresenter {
 
@@ -14,7 +14,7 @@ public class NewsPresenterImpl implements NewsPresenter {
     /**
      * Holds every active subscription so they can all be dropped together.
      */
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     private final NewsView view;
     private final NewsRepository repository;
 
@@ -22,7 +22,7 @@ public class NewsPresenterImpl implements NewsPresenter {
         this.view = view;
 
         this.repository = repository;
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
         // The view receives this presenter as soon as it is built.
         view.setPresenter(this);
 
@@ -31,15 +31,15 @@ public class NewsPresenterImpl implements NewsPresenter {
     @Override
     public void showProgress() {
         // This clears all tracked subscriptions, cancelling in-flight news and slider requests.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
     public void loadNews() {
         // Requests run on a background scheduler, and results are delivered on another scheduler
         // before touching the view.
-        repository.getNews().subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+        repository.getNews().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<NewsModel>() {
                     @Override
                     protected void hideProgress() {
@@ -72,9 +72,9 @@ public class NewsPresenterImpl implements NewsPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(f.b.y.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Registering each subscription lets showProgress cancel it.
-                        disposables.c(d);
+                        disposables.add(d);
 
                     }
                 });
@@ -82,8 +82,8 @@ public class NewsPresenterImpl implements NewsPresenter {
 
     @Override
     public void getSlider() {
-        repository.getSliderItems().subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+        repository.getSliderItems().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<AdsResponse>() {
                     // The slider request leaves the spinner alone on completion. The chained news
                     // request's hideProgress stops it.
@@ -114,8 +114,8 @@ public class NewsPresenterImpl implements NewsPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(f.b.y.b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        disposables.add(d);
 
                     }
                 });

@@ -4,7 +4,7 @@ import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.ads.AdsResponse;
 import co.brivedex.bejonb.models.newsModel.NewsModel;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton that holds the ApiInterface as a static field.
@@ -27,12 +27,12 @@ public class NewsRepositoryImpl implements NewsRepository {
     }
 
  @Override
-    public l_2<NewsModel> getNews() {
+    public Observable<NewsModel> getNews() {
         return apiService.getNews();
     }
 
     @Override
-    public l_2<AdsResponse> getSliderItems() {
+    public Observable<AdsResponse> getSliderItems() {
         return apiService.getSlider();
     }
 

@@ -2,13 +2,13 @@ package co.brivedex.bejonb.features.fragments.profile;
 
 import co.brivedex.bejonb.models.menu.ProfileResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of the profile and menu data.
  */
 public interface ProfileDataSource {
 
-    l_2<ProfileResponse> getAppMenu();
+    Observable<ProfileResponse> getAppMenu();
 
 }

@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.fragments.profile;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.menu.ProfileResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * A singleton whose ApiInterface is static and set only on the first getInstance call.
@@ -28,7 +28,7 @@ public class ProfileDataSourceImpl implements ProfileDataSource {
     }
 
     @Override
-    public l_2<ProfileResponse> getAppMenu() {
+    public Observable<ProfileResponse> getAppMenu() {
         // Hands back the API's stream as is, with no caching or thread switching added here.
         return apiInterface.getAppMenu();
     }

@@ -33,7 +33,7 @@ import co.brivedex.bejonb.navigation.Navigator;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 import co.brivedex.bejonb.snackbar.SnackbarHelper;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Profile screen that shows the name, wallet balance, credit and avatar, and opens the related
@@ -50,7 +50,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
 
     public SessionPrefs userManager;
     public ApiInterface apiInterface;
-    public k_2 imageLoader;
+    public RequestManager imageLoader;
 
 
     String strNoHeader;
@@ -63,8 +63,8 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     private void sendHeaderToCallback() {
         // reload the profile whenever an update event arrives
         App.getSession().toObservable()
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(event -> {
 
                     // Only an update event whose flag is set triggers a reload; any other event on
@@ -87,7 +87,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
             txtCredit.setText(Html.fromHtml(credit));
 
             if (userManager.getMenu().getAvatar() != null)
-                imageLoader.a(String.valueOf(userManager.getMenu().getAvatar())).a(imgAvatar);
+                imageLoader.load(String.valueOf(userManager.getMenu().getAvatar())).into(imgAvatar);
         } else
             presenter.fetchProfile();
     }
@@ -202,7 +202,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     }
 
     @Override
-    public void setPresenter(ProfilePresenter presenter) {
+    public void accept(ProfilePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -220,7 +220,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
 
         // Without an avatar the image view keeps whatever it showed before.
         if (response.getResults().getAvatar() != null)
-            imageLoader.a(String.valueOf(response.getResults().getAvatar())).a(imgAvatar);
+            imageLoader.load(String.valueOf(response.getResults().getAvatar())).into(imgAvatar);
     }
 
     @Override

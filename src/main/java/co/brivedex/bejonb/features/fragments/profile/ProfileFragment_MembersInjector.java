@@ -3,12 +3,12 @@ package co.brivedex.bejonb.features.fragments.profile;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Setters called by the injector; the fields they write must be public or in the same package.
  */
-public final class ProfileFragment_MembersInjector implements e.b_2<ProfileFragment> {
+public final class ProfileFragment_MembersInjector {
 
 
     public static void injectUserManager(ProfileFragment instance, SessionPrefs userManager) {
@@ -17,7 +17,7 @@ public final class ProfileFragment_MembersInjector implements e.b_2<ProfileFragm
     public static void injectApiInterface(ProfileFragment instance, ApiInterface apiInterface) {
         instance.apiInterface = apiInterface;
     }
-    public static void injectImageLoader(ProfileFragment instance, k_2 imageLoader) {
+    public static void injectImageLoader(ProfileFragment instance, RequestManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

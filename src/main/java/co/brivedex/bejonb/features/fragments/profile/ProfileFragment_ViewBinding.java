@@ -35,141 +35,141 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     public ProfileFragment_ViewBinding(ProfileFragment target, View source) {
         this.target = target;
 
-        target.layout_loading = butterknife.c.c_2.c(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
-        target.imgBackground = butterknife.c.c_2.c(source, R.id.imgBackground, "field 'imgBackground'", ImageView.class);
+        target.layout_loading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
+        target.imgBackground = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imgBackground, "field 'imgBackground'", ImageView.class);
         View view;
         // The avatar is looked up twice, once as a plain view for the click and once typed as an
         // ImageView, and both must refer to the same id.
-        view = butterknife.c.c_2.a(source, R.id.imgAvatar, "field 'imgAvatar' and method 'editProfileClick'");
-        target.imgAvatar = butterknife.c.c_2.a(view, R.id.imgAvatar, "field 'imgAvatar'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.imgAvatar, "field 'imgAvatar' and method 'editProfileClick'");
+        target.imgAvatar = butterknife.internal.Utils.castView(view, R.id.imgAvatar, "field 'imgAvatar'", ImageView.class);
         avatarView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.editProfileClick();
             }
         });
-        target.txtName = butterknife.c.c_2.c(source, R.id.txtName, "field 'txtName'", TextView.class);
-        target.txtCredit = butterknife.c.c_2.c(source, R.id.txtCredit, "field 'txtCredit'", TextView.class);
-        target.txtWalletMoney = butterknife.c.c_2.c(source, R.id.txtMoney, "field 'txtWalletMoney'", TextView.class);
+        target.txtName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", TextView.class);
+        target.txtCredit = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtCredit, "field 'txtCredit'", TextView.class);
+        target.txtWalletMoney = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtMoney, "field 'txtWalletMoney'", TextView.class);
         // Both the edit icon and the avatar open the profile edit screen.
-        view = butterknife.c.c_2.a(source, R.id.imgEdit, "method 'editProfileClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.imgEdit, "method 'editProfileClick'");
         editView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.editProfileClick();
             }
         });
-        view = butterknife.c.c_2.a(source, R.id.imgSignOut, "method 'signOutClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.imgSignOut, "method 'signOutClick'");
         signOutView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.signOutClick();
             }
         });
-        view = butterknife.c.c_2.a(source, R.id.txtManageAddressList, "method 'manageAddressListClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.txtManageAddressList, "method 'manageAddressListClick'");
         manageAddressView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.manageAddressListClick();
             }
         });
-        view = butterknife.c.c_2.a(source, R.id.txtOrders, "method 'orderClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.txtOrders, "method 'orderClick'");
         ordersView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.orderClick();
             }
         });
-        view = butterknife.c.c_2.a(source, R.id.txtFav, "method 'favClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.txtFav, "method 'favClick'");
         favoritesView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.favClick();
             }
         });
-        view = butterknife.c.c_2.a(source, R.id.txtMessage, "method 'chatClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.txtMessage, "method 'chatClick'");
         messageView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.chatClick();
             }
         });
-        view = butterknife.c.c_2.a(source, R.id.txtGuide, "method 'Guide'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.txtGuide, "method 'Guide'");
         guideView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.Guide();
             }
         });
-        view = butterknife.c.c_2.a(source, R.id.txtRolls, "method 'rolls'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.txtRolls, "method 'rolls'");
         rollsView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.rolls();
             }
         });
-        view = butterknife.c.c_2.a(source, R.id.layout_Wallet, "method 'wallet'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.layout_Wallet, "method 'wallet'");
         walletView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.wallet();
             }
         });
-        view = butterknife.c.c_2.a(source, R.id.layer_credit, "method 'layer_credit'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.layer_credit, "method 'layer_credit'");
         creditView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.layer_credit();
             }
         });
-        view = butterknife.c.c_2.a(source, R.id.txtAddPeople, "method 'invite'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.txtAddPeople, "method 'invite'");
         invitePeopleView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.invite();
             }
         });
-        view = butterknife.c.c_2.a(source, R.id.txtAddShop, "method 'txtAddShop'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.txtAddShop, "method 'txtAddShop'");
         addShopView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.txtAddShop();
             }
         });
-        view = butterknife.c.c_2.a(source, R.id.txtEarn, "method 'earn'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.txtEarn, "method 'earn'");
         earnView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.earn();
             }
         });
-        view = butterknife.c.c_2.a(source, R.id.txtAbout, "method 'aboutClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.txtAbout, "method 'aboutClick'");
         aboutView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.aboutClick();
             }
         });
-        view = butterknife.c.c_2.a(source, R.id.txtSupport, "method 'supClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.txtSupport, "method 'supClick'");
         supportView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.supClick();
             }
         });
@@ -179,7 +179,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ProfileFragment target = this.target;
         // Unbinding twice throws an exception, so it may be called once per binding.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -31,7 +31,7 @@ import co.brivedex.bejonb.models.subcategory.MarketSearch;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class SearchFragment extends BaseFragment implements SearchView2, SubCate
      * Set by SearchFragment_MembersInjector along with apiInterface; both must be injected before
      * initData builds the presenter.
      */
-    k_2 imageLoader;
+    RequestManager imageLoader;
     ApiInterface apiInterface;
     AVLoadingIndicatorView Loading;
     AppCompatEditText edt_search;
@@ -202,7 +202,7 @@ public class SearchFragment extends BaseFragment implements SearchView2, SubCate
         if (response.getResults() != null) {
             // بروزرسانی وضعیت علاقه‌مندی در لیست
             markets.get(selectedPosition).setIsFavorite(response.getResults().get(0));
-            adapter.c(selectedPosition);
+            adapter.notifyItemChanged(selectedPosition);
 
             SnackbarHelper.showSnackbar(activity, rvSearch, response.getUser_message() + "");
         }
@@ -247,9 +247,9 @@ public class SearchFragment extends BaseFragment implements SearchView2, SubCate
     }
 
     @Override
-    public void r0() {
+    public void onResume() {
         // Posted so the focus and keyboard request run after the view is laid out.
-        super.r0();
+        super.onResume();
         // به صورت خودکار فوکوس را به فیلد جستجو بفرست
         edt_search.post(() -> {
             edt_search.requestFocus();

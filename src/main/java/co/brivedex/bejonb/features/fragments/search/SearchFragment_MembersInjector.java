@@ -2,16 +2,16 @@ package co.brivedex.bejonb.features.fragments.search;
 
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters for injection; the fields must not be private so these can assign them.
  */
 @SuppressWarnings("ALL")
-public final class SearchFragment_MembersInjector implements b_2<SearchFragment> {
-  public static void injectImageLoader(SearchFragment instance, k_2 imageRequestManager) {
+public final class SearchFragment_MembersInjector {
+  public static void injectImageLoader(SearchFragment instance, RequestManager imageRequestManager) {
     instance.imageLoader = imageRequestManager;
   }
 

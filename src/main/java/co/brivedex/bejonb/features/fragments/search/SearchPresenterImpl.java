@@ -7,8 +7,8 @@ import co.brivedex.bejonb.models.favorite.FavoriteIdsResponse;
 import co.brivedex.bejonb.models.subcategory.MarketRequest;
 import co.brivedex.bejonb.models.subcategory.MarketSearch;
 
-import f.b.y.a_2;
-import f.b.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs requests off the main thread and delivers results on the main thread. All subscriptions
@@ -17,12 +17,12 @@ import f.b.y.b_2;
 public class SearchPresenterImpl implements SearchPresenter {
     private final SearchView2 view;
     private final SearchService repository;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
     public SearchPresenterImpl(SearchView2 v, SearchService repository) {
         this.view = v;
         this.repository = repository;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         // Passes itself to the view, so the view holds this presenter once construction ends.
         view.accept(this);
     }
@@ -30,7 +30,7 @@ public class SearchPresenterImpl implements SearchPresenter {
     @Override
     public void toggleFavorite(int marketId) {
         // Favorite requests never show the loading indicator; only search does.
-        repository.toggleFavorite(marketId).subscribeOn(f.b.f0.b_2.b()).observeOn(f.b.x.b.a_2.a())
+        repository.toggleFavorite(marketId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<FavoriteIdsResponse>() {
                     @Override
                     protected void hideProgress() {
@@ -60,9 +60,9 @@ public class SearchPresenterImpl implements SearchPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Tracking each subscription lets showProgress cancel it.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -71,7 +71,7 @@ public class SearchPresenterImpl implements SearchPresenter {
     public void searchMarkets(MarketRequest marketRequest) {
         // Searches that overlap are not cancelled, so responses can arrive out of order and an
         // older result may replace a newer one.
-        repository.searchMarkets(marketRequest).subscribeOn(f.b.f0.b_2.b()).observeOn(f.b.x.b.a_2.a())
+        repository.searchMarkets(marketRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MarketSearch>() {
                     @Override
                     protected void hideProgress() {
@@ -100,8 +100,8 @@ public class SearchPresenterImpl implements SearchPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -111,6 +111,6 @@ public class SearchPresenterImpl implements SearchPresenter {
      */
     @Override
     public void showProgress() {
-        disposables.a();
+        disposables.clear();
     }
 }

@@ -5,7 +5,7 @@ import co.brivedex.bejonb.models.favorite.FavoriteIdsResponse;
 import co.brivedex.bejonb.models.subcategory.MarketRequest;
 import co.brivedex.bejonb.models.subcategory.MarketSearch;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton shared by every search screen.
@@ -30,12 +30,12 @@ public class SearchServiceImpl implements SearchService {
     }
 
     @Override
-    public l_2<FavoriteIdsResponse> toggleFavorite(int marketId) {
+    public Observable<FavoriteIdsResponse> toggleFavorite(int marketId) {
         return apiInterface.addRemoveFavorite(marketId);
     }
 
     @Override
-    public l_2<MarketSearch> searchMarkets(MarketRequest marketRequest) {
+    public Observable<MarketSearch> searchMarkets(MarketRequest marketRequest) {
         return apiInterface.getFilterSearch(marketRequest);
     }
 

@@ -51,7 +51,7 @@ public class InviteFragment extends BaseFragment implements InviteView {
         InviteFragment pIQHeader = new InviteFragment();
         Bundle args = new Bundle();
         args.putInt("int", request);
-        pIQHeader.m(args);
+        pIQHeader.setArguments(args);
         return pIQHeader;
     }
 
@@ -71,17 +71,17 @@ public class InviteFragment extends BaseFragment implements InviteView {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         sendHeaderToCallback();
     }
 
     @Override
-    public String getTitle() {
+    public String getHeaderText() {
         return strInviteTitle1;
     }
 
     @Override
-    public void initDependencies() {
+    public void initData() {
         App.getInstance().getComponent().inject(this);
         // The presenter constructor calls accept(this) back on this fragment, so presenter is set
         // twice to the same object.
@@ -99,15 +99,15 @@ public class InviteFragment extends BaseFragment implements InviteView {
     private void sendHeaderToCallback() {
 
         // Without arguments the cards keep their layout visibility and the title is not set here.
-        if (F() != null) {
+        if (getArguments() != null) {
             // 0 shows the friend invite card, 1 the add-shop card
-            int int_FromFragDashboard = F().getInt("int");
+            int int_FromFragDashboard = getArguments().getInt("int");
             layoutSugFriend.setVisibility(int_FromFragDashboard == 0 ? View.VISIBLE : View.GONE);
             layoutAddShop.setVisibility(int_FromFragDashboard == 1 ? View.VISIBLE : View.GONE);
             callback.setTitle(int_FromFragDashboard == 0 ? strInviteTitle1 : strInviteTitle2);
         }
 
-        // Needs activity, which castActivity must have set before setupViews runs.
+        // Needs activity, which castActivity must have set before initViews runs.
         progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage(activity.getString(R.string.please_wait));
         progressDialog.setIndeterminate(true);
@@ -171,7 +171,7 @@ public class InviteFragment extends BaseFragment implements InviteView {
 
     void txtSubject() {
         UserGrouTypeSheet userGrouTypeSheet = UserGrouTypeSheet.newInstance(txtSubjectDirect.getText().toString());
-        userGrouTypeSheet.a(activity.D(), userGrouTypeSheet.Z());
+        userGrouTypeSheet.show(activity.getSupportFragmentManager(), userGrouTypeSheet.getTag());
     }
 
     /**

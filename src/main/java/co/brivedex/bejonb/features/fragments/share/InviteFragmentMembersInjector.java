@@ -5,9 +5,9 @@ import co.brivedex.bejonb.injection.ApiInterface;
 import dagger.MembersInjector;
 
 /**
- * Sets apiInterface, which initDependencies needs before the repository is built.
+ * Sets apiInterface, which initData needs before the repository is built.
  */
-public final class InviteFragmentMembersInjector implements MembersInjector<InviteFragment> {
+public final class InviteFragmentMembersInjector {
   public static void injectApiInterface(InviteFragment instance, ApiInterface apiInterface) {
     instance.apiInterface = apiInterface;
   }

@@ -34,26 +34,26 @@ public class InviteFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txtSubjectDirect, "field 'txtSubjectDirect' and method 'txtSubject'");
     // The same view found above is cast and stored, so the click target and the field are one
     // object.
-    target.txtSubjectDirect = Utils.a(view, R.id.txtSubjectDirect, "field 'txtSubjectDirect'", TextView.class);
+    target.txtSubjectDirect = Utils.castView(view, R.id.txtSubjectDirect, "field 'txtSubjectDirect'", TextView.class);
     txtSubjectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.txtSubject();
       }
     });
-    target.edtCode = Utils.c(source, R.id.edtCode, "field 'edtCode'", Typewriter.class);
-    target.edtFamilyName = Utils.c(source, R.id.edtFamilyName, "field 'edtFamilyName'", EditText.class);
-    target.edtMobile = Utils.c(source, R.id.edtMobile, "field 'edtMobile'", EditText.class);
+    target.edtCode = Utils.findRequiredViewAsType(source, R.id.edtCode, "field 'edtCode'", Typewriter.class);
+    target.edtFamilyName = Utils.findRequiredViewAsType(source, R.id.edtFamilyName, "field 'edtFamilyName'", EditText.class);
+    target.edtMobile = Utils.findRequiredViewAsType(source, R.id.edtMobile, "field 'edtMobile'", EditText.class);
     // layoutSugFriend is looked up by the id CardView, not by its own name.
-    target.layoutSugFriend = Utils.c(source, R.id.CardView, "field 'layoutSugFriend'", CardView.class);
-    target.layoutAddShop = Utils.c(source, R.id.layoutAddShop, "field 'layoutAddShop'", CardView.class);
-    target.edtDesc = Utils.c(source, R.id.edtDesc, "field 'edtDesc'", EditText.class);
+    target.layoutSugFriend = Utils.findRequiredViewAsType(source, R.id.CardView, "field 'layoutSugFriend'", CardView.class);
+    target.layoutAddShop = Utils.findRequiredViewAsType(source, R.id.layoutAddShop, "field 'layoutAddShop'", CardView.class);
+    target.edtDesc = Utils.findRequiredViewAsType(source, R.id.edtDesc, "field 'edtDesc'", EditText.class);
     view = Utils.findRequiredView(source, R.id.txtShare, "method 'shareClick'");
     txtShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.shareClick();
       }
     });
@@ -61,11 +61,11 @@ public class InviteFragment_ViewBinding implements Unbinder {
     txtAddSingleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.addSingle();
       }
     });
-    // The titles are filled here, so getTitle returns null if called before binding.
+    // The titles are filled here, so getHeaderText returns null if called before binding.
     Resources res = source.getContext().getResources();
     target.strInviteTitle2 = res.getString(R.string.addshop);
     target.strInviteTitle1 = res.getString(R.string.invite);

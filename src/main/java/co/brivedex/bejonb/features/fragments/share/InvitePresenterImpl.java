@@ -11,7 +11,7 @@ import co.brivedex.bejonb.models.menu.ReagentResponse;
  * subscription so it can be cleared.
  */
 public class InvitePresenterImpl implements InvitePresenter {
-    private final f.b.y.a_2 compositeDisposable;
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable;
     private final InviteView view;
     private final InviteRepository repository;
 
@@ -19,7 +19,7 @@ public class InvitePresenterImpl implements InvitePresenter {
     public InvitePresenterImpl(InviteView view, InviteRepository repository) {
         this.view = view;
         this.repository = repository;
-        compositeDisposable = new f.b.y.a_2();
+        compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         view.accept(this);
     }
 
@@ -27,12 +27,12 @@ public class InvitePresenterImpl implements InvitePresenter {
     @Override
     public void loadInviteInfo() {
         repository.fetchInviteInfo()
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ReagentResponse>() {
                     @Override
-                    public void onSubscribe(f.b.y.b_2 d) {
-                        compositeDisposable.c(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        compositeDisposable.add(d);
 
                     }
 
@@ -71,12 +71,12 @@ public class InvitePresenterImpl implements InvitePresenter {
     @Override
     public void addSingleUser(String name, String mobileNumber, String desc, int requestCode) {
         repository.addSingleUser(name, mobileNumber, desc, requestCode)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseModel.ResponseStatus>() {
                     @Override
-                    public void onSubscribe(f.b.y.b_2 d) {
-                        compositeDisposable.c(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        compositeDisposable.add(d);
 
                     }
 
@@ -114,7 +114,7 @@ public class InvitePresenterImpl implements InvitePresenter {
      */
     @Override
     public void showProgress() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
 

@@ -4,7 +4,7 @@ import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.BaseModel;
 import co.brivedex.bejonb.models.menu.ReagentResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * One shared instance per process, backed by a static ApiInterface.
@@ -30,12 +30,12 @@ public class InviteRepositoryImpl implements InviteRepository {
     }
 
     @Override
-    public l_2<ReagentResponse> fetchInviteInfo() {
+    public Observable<ReagentResponse> fetchInviteInfo() {
         return apiInterface.inviteFriend();
     }
 
     @Override
-    public l_2<BaseModel.ResponseStatus> addSingleUser(String familyName, String mobile, String desc, int inviteType) {
+    public Observable<BaseModel.ResponseStatus> addSingleUser(String familyName, String mobile, String desc, int inviteType) {
         return apiInterface.addSingleUser(familyName, mobile, desc, inviteType);
     }
 

@@ -41,17 +41,17 @@ public class SubCategoryParentFragment extends BaseFragment {
 
     @SuppressLint("CheckResult")
     private void setupViewPager() {
-        tabSubCategory.setTabTextColors(ContextCompat.b(activity, R.color.tab_indicator_text));
-        pagerAdapter = new ProductGroupPagerAdapter(activity.D(), activity, vpSubCategory, tabSubCategory);
+        tabSubCategory.setTabTextColors(ContextCompat.getColorStateList(activity, R.color.tab_indicator_text));
+        pagerAdapter = new ProductGroupPagerAdapter(activity.getSupportFragmentManager(), activity, vpSubCategory, tabSubCategory);
         vpSubCategory.setAdapter(pagerAdapter);
         if (productGroups != null)
             for (int i = 0; i < productGroups.size(); i++)
                 addProductGroupTab(productGroups.get(i));
         // The adapter is refreshed after all tabs are added so the pager sees the full list.
-        pagerAdapter.b();
+        pagerAdapter.notifyDataSetChanged();
 
         // Tabs are linked only when there is at least one page.
-        if (pagerAdapter.a() > 0)
+        if (pagerAdapter.getCount() > 0)
             tabSubCategory.setupWithViewPager(vpSubCategory);
 
 
@@ -61,9 +61,9 @@ public class SubCategoryParentFragment extends BaseFragment {
         vpSubCategory.setCurrentItem(initialPosition);
 
         // keeps the toolbar title in step with the visible product group
-        vpSubCategory.a(new ViewPager.OnPageChangeListener() {
+        vpSubCategory.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
@@ -74,13 +74,13 @@ public class SubCategoryParentFragment extends BaseFragment {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 callback.setTitle(productGroups.get(position).getName() + " \u0647\u0627 ");
             }
         });
 
         UiUtils.applyFontToTabs(tabSubCategory);
-        pagerAdapter.b();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     @SuppressLint("CheckResult")
@@ -90,9 +90,9 @@ public class SubCategoryParentFragment extends BaseFragment {
     public static SubCategoryParentFragment newInstance(List<Category.Product_groups> productGroups, int int_FromFrgDashboard) {
         SubCategoryParentFragment pIQHeader = new SubCategoryParentFragment();
         Bundle args = new Bundle();
-        args.putParcelable("list", m.b.f_2.a(productGroups));
+        args.putParcelable("list", org.parceler.Parcels.wrap(productGroups));
         args.putInt("int", int_FromFrgDashboard);
-        pIQHeader.m(args);
+        pIQHeader.setArguments(args);
         return pIQHeader;
     }
 
@@ -103,31 +103,31 @@ public class SubCategoryParentFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         setupViewPager();
         afterSetup();
     }
 
     @Override
-    public String getTitle() {
+    public String getHeaderText() {
         Log.d("titleView", ": " + productMarketStr);
         return productMarketStr;
     }
 
     @Override
-    public void initDependencies() {
+    public void initData() {
         App.getInstance().getComponent().inject(this);
         // The list is wrapped as a Parcelable in newInstance and unwrapped here; without it the
         // list stays empty.
-        if (F() != null && F().getParcelable("list") != null) {
-            productGroups = m.b.f_2.a(F().getParcelable("list"));
+        if (getArguments() != null && getArguments().getParcelable("list") != null) {
+            productGroups = org.parceler.Parcels.unwrap(getArguments().getParcelable("list"));
         }
         // getInt returns 0 when the key is missing, so the start position is 0 without a value; it
         // is null only when there are no arguments.
-        Integer int_FromFrgDashboard = F() != null ? F().getInt("int") : null;
+        Integer int_FromFrgDashboard = getArguments() != null ? getArguments().getInt("int") : null;
 
         if (int_FromFrgDashboard != null) {
-            initialPosition = F().getInt("int");
+            initialPosition = getArguments().getInt("int");
         }
     }
 
@@ -139,7 +139,7 @@ public class SubCategoryParentFragment extends BaseFragment {
     public void sendHeaderToCallback() {
         // Replaces each tab's view with the adapter's custom one, by index.
         for (int i = 0; i < tabSubCategory.getTabCount(); i++) {
-            TabLayout.Tab tab = tabSubCategory.a(i);
+            TabLayout.Tab tab = tabSubCategory.getTabAt(i);
             tab.setCustomView(pagerAdapter.createTabView(i));
 
         }

@@ -20,10 +20,10 @@ public class SubCategoryParentFragment_ViewBinding implements Unbinder {
   public SubCategoryParentFragment_ViewBinding(SubCategoryParentFragment target, View source) {
     this.target = target;
 
-    target.vpSubCategory = Utils.c(source, R.id.vpSubCategory, "field 'vpSubCategory'", RtlViewPager.class);
-    target.tabSubCategory = Utils.c(source, R.id.tabSubCategory, "field 'tabSubCategory'", TabLayout.class);
+    target.vpSubCategory = Utils.findRequiredViewAsType(source, R.id.vpSubCategory, "field 'vpSubCategory'", RtlViewPager.class);
+    target.tabSubCategory = Utils.findRequiredViewAsType(source, R.id.tabSubCategory, "field 'tabSubCategory'", TabLayout.class);
     Resources res = source.getContext().getResources();
-    // This string is the title getTitle returns before the pager sets per-group titles.
+    // This string is the title getHeaderText returns before the pager sets per-group titles.
     target.productMarketStr = res.getString(R.string.markets);
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import co.brivedex.bejonb.R;
@@ -25,7 +25,7 @@ import java.util.List;
  * Pager adapter that pairs each added fragment with the sub-category that supplies its tab title
  * and labels.
  */
-public class CategoryTabAdapter extends o_2 {
+public class CategoryTabAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Kept index-aligned with subCategories; addTab is the only place either list grows.

@@ -48,7 +48,7 @@ public class WebActivity extends BaseLayoutActivity implements View.OnClickListe
 
     private void setupListeners() {
         toolbar_back.setOnClickListener(this);
-        appbar.a((AppBarLayout.e_2) (appBarLayout, verticalOffset) -> {
+        appbar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             int maxScroll = appBarLayout.getTotalScrollRange();
             // This is zero only when the app bar is fully collapsed; the avatar is hidden then and
             // shown at any other offset.

@@ -2,9 +2,8 @@ package co.brivedex.bejonb.features.activities.baseActivity.web;
 
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import e.b_2;
 
-public final class WebActivityMembersInjector implements b_2<WebActivity> {
+public final class WebActivityMembersInjector {
 
   /**
    * Sets the field directly, which is why apiInterface cannot be private.

@@ -23,12 +23,12 @@ public class WebActivity_ViewBinding implements Unbinder {
   public WebActivity_ViewBinding(WebActivity target, View source) {
     this.target = target;
 
-    target.toolbar_title = butterknife.c.c_2.c(source, R.id.txtTitle, "field 'toolbar_title'", TextView.class);
-    target.toolbar_back = butterknife.c.c_2.c(source, R.id.imgBack, "field 'toolbar_back'", ImageView.class);
-    target.imgAvatar = butterknife.c.c_2.c(source, R.id.imgAvatar, "field 'imgAvatar'", ImageView.class);
-    target.appbar = butterknife.c.c_2.c(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
-    target.webview = butterknife.c.c_2.c(source, R.id.webview, "field 'webview'", WebView.class);
-    target.Refresh = butterknife.c.c_2.c(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+    target.toolbar_title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'toolbar_title'", TextView.class);
+    target.toolbar_back = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imgBack, "field 'toolbar_back'", ImageView.class);
+    target.imgAvatar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imgAvatar, "field 'imgAvatar'", ImageView.class);
+    target.appbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.webview = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+    target.Refresh = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.activities.baseActivity.web;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.content.ContentResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public class WebContentRepository implements WebContentSource {
     private static ApiInterface apiService;
@@ -26,7 +26,7 @@ public class WebContentRepository implements WebContentSource {
     }
 
     @Override
-    public l_2<ContentResponse> fetchWebContent(String url) {
+    public Observable<ContentResponse> fetchWebContent(String url) {
         return apiService.getApiWebContent(url);
     }
 }

@@ -2,12 +2,12 @@ package co.brivedex.bejonb.features.activities.baseActivity.web;
 
 import co.brivedex.bejonb.models.content.ContentResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public interface WebContentSource {
     /**
      * Returns a reactive source that emits the content response for the given URL.
      */
-    l_2<ContentResponse> fetchWebContent(String url);
+    Observable<ContentResponse> fetchWebContent(String url);
 
 }

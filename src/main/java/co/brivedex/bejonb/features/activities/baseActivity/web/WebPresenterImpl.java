@@ -5,8 +5,8 @@ import android.util.Log;
 import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.content.ContentResponse;
 
-import f.b.y.a_2;
-import f.b.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class WebPresenterImpl implements WebPresenter {
 
@@ -17,14 +17,14 @@ public class WebPresenterImpl implements WebPresenter {
      * One container holds every request this presenter starts, so clearing it cancels them all
      * together.
      */
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
 
 
     public WebPresenterImpl(WebContentView view, WebContentSource repository) {
         this.view = view;
         this.repository = repository;
-        this.disposables= new a_2();
+        this.disposables= new CompositeDisposable();
 
         this.view.accept(this);
     }
@@ -40,20 +40,20 @@ public class WebPresenterImpl implements WebPresenter {
     public void showProgress() {
         // Clearing the container disposes all tracked subscriptions but leaves it usable for later
         // loads.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
     public void loadContent(String url) {
 
         repository.fetchWebContent(url)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ContentResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Each subscription is tracked so that showProgress can cancel it.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
 
                     @Override

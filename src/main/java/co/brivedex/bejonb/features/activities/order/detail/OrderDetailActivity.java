@@ -30,7 +30,7 @@ import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.favorite.Favorite;
 import co.brivedex.bejonb.models.order.OrderCreate;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Shows one order's products, status, market and price details, and reloads on matching
@@ -53,7 +53,7 @@ public class OrderDetailActivity extends BaseLayoutActivity implements OrderDeta
     private OrderDetailProductAdapter productAdapter;
     private OrderDetailPresenter presenter;
 
-    k_2 imageLoader;
+    RequestManager imageLoader;
 
     ApiInterface apiService;
 
@@ -133,7 +133,7 @@ public class OrderDetailActivity extends BaseLayoutActivity implements OrderDeta
     }
 
     @Override
-    public void setPresenter(OrderDetailPresenter presenter) {
+    public void accept(OrderDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -200,7 +200,7 @@ public class OrderDetailActivity extends BaseLayoutActivity implements OrderDeta
 
             if (orderResults.getMarket() != null) {
 
-                imageLoader.a(orderResults.getMarket().getCover()).a(imgLogo);
+                imageLoader.load(orderResults.getMarket().getCover()).into(imgLogo);
 
                 txtTitleMarket.setText(orderResults.getMarket().getTitle() != null ?
                         ("" + orderResults.getMarket().getTitle()) : " - ");
@@ -242,14 +242,14 @@ public class OrderDetailActivity extends BaseLayoutActivity implements OrderDeta
         App.setScreenFlag("Main");
         // Listens only for the "MainBroadcast" action through the local broadcast manager while
         // resumed.
-        b.m.a.a_2.a(this).a(notificationReceiver, new IntentFilter("MainBroadcast"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, new IntentFilter("MainBroadcast"));
     }
 
     void rate() {
 
         // Passes the full order when loaded, otherwise only its id with an empty extra.
         if (orderResults != null) {
-            Navigator.navigateWithAddress(activity, RateServiceActivity.class, false, orderResults);
+            Navigator.navigateWithOrder(activity, RateServiceActivity.class, false, orderResults);
 
         } else {
             Navigator.navigateWithExtras(activity, RateServiceActivity.class, false, orderId, "");

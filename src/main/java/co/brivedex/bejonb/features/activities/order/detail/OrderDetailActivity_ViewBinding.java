@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.brivedex.bejonb.R;
 
@@ -27,47 +27,47 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rvProduct = c_2.c(source, R.id.rvProduct, "field 'rvProduct'", RecyclerView.class);
+        target.rvProduct = Utils.findRequiredViewAsType(source, R.id.rvProduct, "field 'rvProduct'", RecyclerView.class);
         // The back image needs its view kept so its listener can be detached when unbinding.
-        view = c_2.a(source, R.id.imgBack, "field 'imgBack' and method 'backPress'");
-        target.imgBack = c_2.a(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'backPress'");
+        target.imgBack = Utils.castView(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
         viewImgBack = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.backPress();
             }
         });
-        target.imgLogo = c_2.c(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
-        target.imgFav = c_2.c(source, R.id.imgFav, "field 'imgFav'", ImageView.class);
-        target.txtTitle = c_2.c(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-        target.txtTitleMarket = c_2.c(source, R.id.txtTitleMarket, "field 'txtTitleMarket'", TextView.class);
-        target.txtMarketDesc = c_2.c(source, R.id.txtMarketDesc, "field 'txtMarketDesc'", TextView.class);
-        target.txtState = c_2.c(source, R.id.txtState, "field 'txtState'", TextView.class);
-        target.txtAddress = c_2.c(source, R.id.txtAddress, "field 'txtAddress'", TextView.class);
-        target.txtPrice = c_2.c(source, R.id.txtPrice, "field 'txtPrice'", TextView.class);
-        target.txtPercent = c_2.c(source, R.id.txtPercent, "field 'txtPercent'", TextView.class);
-        target.txtPost = c_2.c(source, R.id.txtPost, "field 'txtPost'", TextView.class);
-        target.txtDate = c_2.c(source, R.id.txtDate, "field 'txtDate'", TextView.class);
-        target.txtDesc = c_2.c(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
-        target.txtTotalPrice = c_2.c(source, R.id.txtTotalPrice, "field 'txtTotalPrice'", TextView.class);
+        target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+        target.imgFav = Utils.findRequiredViewAsType(source, R.id.imgFav, "field 'imgFav'", ImageView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        target.txtTitleMarket = Utils.findRequiredViewAsType(source, R.id.txtTitleMarket, "field 'txtTitleMarket'", TextView.class);
+        target.txtMarketDesc = Utils.findRequiredViewAsType(source, R.id.txtMarketDesc, "field 'txtMarketDesc'", TextView.class);
+        target.txtState = Utils.findRequiredViewAsType(source, R.id.txtState, "field 'txtState'", TextView.class);
+        target.txtAddress = Utils.findRequiredViewAsType(source, R.id.txtAddress, "field 'txtAddress'", TextView.class);
+        target.txtPrice = Utils.findRequiredViewAsType(source, R.id.txtPrice, "field 'txtPrice'", TextView.class);
+        target.txtPercent = Utils.findRequiredViewAsType(source, R.id.txtPercent, "field 'txtPercent'", TextView.class);
+        target.txtPost = Utils.findRequiredViewAsType(source, R.id.txtPost, "field 'txtPost'", TextView.class);
+        target.txtDate = Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", TextView.class);
+        target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
+        target.txtTotalPrice = Utils.findRequiredViewAsType(source, R.id.txtTotalPrice, "field 'txtTotalPrice'", TextView.class);
         // The rate text view doubles as a button calling rate().
-        view = c_2.a(source, R.id.txtRegRate, "field 'txtRegRate' and method 'rate'");
-        target.txtRegRate = c_2.a(view, R.id.txtRegRate, "field 'txtRegRate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtRegRate, "field 'txtRegRate' and method 'rate'");
+        target.txtRegRate = Utils.castView(view, R.id.txtRegRate, "field 'txtRegRate'", TextView.class);
         viewTxtRegRate = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.rate();
             }
         });
-        target.layout_loading = c_2.c(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
+        target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
         // The header card is found by the layout id CardView.
-        target.headerLayout = c_2.c(source, R.id.CardView, "field 'headerLayout'", CardView.class);
+        target.headerLayout = Utils.findRequiredViewAsType(source, R.id.CardView, "field 'headerLayout'", CardView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         OrderDetailActivity target = this.target;
         // A second unbind throws because the target was cleared by the first.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

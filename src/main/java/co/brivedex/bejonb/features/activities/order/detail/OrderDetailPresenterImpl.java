@@ -5,10 +5,10 @@ import android.util.Log;
 import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.order.OrderCreate;
 
-import f.b.f0.Schedulers;
-import f.b.x.b.AndroidSchedulers;
-import f.b.y.CompositeDisposable;
-import f.b.y.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class OrderDetailPresenterImpl implements OrderDetailPresenter {
     private final OrderDetailView view;
@@ -33,7 +33,7 @@ public class OrderDetailPresenterImpl implements OrderDetailPresenter {
     @Override
     public void showProgress() {
         // Clearing the composite disposes every pending request started by this presenter.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class OrderDetailPresenterImpl implements OrderDetailPresenter {
         // Each subscription is added to disposables in onSubscribe, so clearing that composite
         // cancels a request still in flight.
         repository.getOrderDetail(id)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderCreate>() {
                     @Override
@@ -81,7 +81,7 @@ public class OrderDetailPresenterImpl implements OrderDetailPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }

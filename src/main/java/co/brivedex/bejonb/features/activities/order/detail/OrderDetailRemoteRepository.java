@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.activities.order.detail;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.order.OrderCreate;
 
-import f.b.Observable;
+import io.reactivex.Observable;
 
 public class OrderDetailRemoteRepository implements OrderDetailService {
 

@@ -2,11 +2,11 @@ package co.brivedex.bejonb.features.activities.order.detail;
 
 import co.brivedex.bejonb.models.order.OrderCreate;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Remote call returning one order's details by id.
  */
 public interface OrderDetailService {
-    l_2<OrderCreate> getOrderDetail(int orderId);
+    Observable<OrderCreate> getOrderDetail(int orderId);
 }

@@ -54,7 +54,7 @@ public class OtpCode extends BaseLayoutActivity implements OtpView {
     SessionPrefs userStore;
 
     private OtpPresenter presenter;
-    private j.a.a.a.d_2 keyboardListener;
+    private net.yslibrary.android.keyboardvisibilityevent.Unregistrar keyboardListener;
 
     String onErrorText;
     String otpCodeOne;
@@ -104,7 +104,7 @@ public class OtpCode extends BaseLayoutActivity implements OtpView {
             // When the keyboard opens, the scroll view is pushed to the bottom so the input and
             // submit button stay visible. If registering the listener fails, the screen still
             // works without it.
-            keyboardListener = j.a.a.a.a_2.a(this, isOpen -> {
+            keyboardListener = net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.registerEventListener(this, isOpen -> {
                 if (isOpen) {
                     scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 }
@@ -189,7 +189,7 @@ public class OtpCode extends BaseLayoutActivity implements OtpView {
     protected void onDestroy() {
         super.onDestroy();
         if (keyboardListener != null)
-            keyboardListener.a();
+            keyboardListener.unregister();
 
         presenter.release();
     }
@@ -250,12 +250,12 @@ public class OtpCode extends BaseLayoutActivity implements OtpView {
     void submit() {
         // If the token task is not successful, nothing is sent and the submit button stays as it
         // was. The verify request only goes out once a device token is available.
-        FirebaseInstanceId.i().b().a(task -> {
-            if (!task.e()) {
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
+            if (!task.isSuccessful()) {
                 return;
             }
 
-            String deviceToken = Objects.requireNonNull(task.b()).a();
+            String deviceToken = Objects.requireNonNull(task.getResult()).getToken();
             presenter.verifyOtp(phoneNumber, Objects.requireNonNull(otpText.getText()).toString(), deviceToken);
 
         });

@@ -3,7 +3,6 @@ package co.brivedex.bejonb.features.activities.otpProcess.OtpCode;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 
-import e.b_2;
 
 import retrofit2.Retrofit;
 
@@ -11,7 +10,7 @@ import retrofit2.Retrofit;
  * Sets the injected fields on OtpCode directly. These fields are package-visible so this class can
  * write them.
  */
-public final class OtpCodeInjector implements b_2<OtpCode> {
+public final class OtpCodeInjector {
   public static void injectUserStore(OtpCode instance, SessionPrefs userStore) {
     instance.userStore = userStore;
   }

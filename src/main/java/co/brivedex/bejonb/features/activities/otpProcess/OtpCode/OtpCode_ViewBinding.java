@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.brivedex.bejonb.R;
 
@@ -40,13 +40,13 @@ public class OtpCode_ViewBinding implements Unbinder {
   public OtpCode_ViewBinding(OtpCode target, View source) {
     this.target = target;
 
-    target.scrollView = c_2.c(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
-    target.otpTitle = c_2.c(source, R.id.otpTitle, "field 'otpTitle'", AppCompatTextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.otpTitle = Utils.findRequiredViewAsType(source, R.id.otpTitle, "field 'otpTitle'", AppCompatTextView.class);
     View view;
     // One view serves both as the otpText field and as the source for handleTextChange events, so
     // it is kept in order to remove the watcher later.
-    view = c_2.a(source, R.id.otpText, "field 'otpText' and method 'handleTextChange'");
-    target.otpText = c_2.a(view, R.id.otpText, "field 'otpText'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.otpText, "field 'otpText' and method 'handleTextChange'");
+    target.otpText = Utils.castView(view, R.id.otpText, "field 'otpText'", AppCompatEditText.class);
     otpTextView = view;
     textWatcher = new TextWatcher() {
       @Override
@@ -63,33 +63,33 @@ public class OtpCode_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(textWatcher);
-    view = c_2.a(source, R.id.timer, "field 'timer' and method 'timer'");
-    target.timer = c_2.a(view, R.id.timer, "field 'timer'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.timer, "field 'timer' and method 'timer'");
+    target.timer = Utils.castView(view, R.id.timer, "field 'timer'", AppCompatTextView.class);
     timerView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.timer();
       }
     });
-    target.progressBarResendOtp = c_2.c(source, R.id.progressBarResendOtp, "field 'progressBarResendOtp'", ProgressBar.class);
-    view = c_2.a(source, R.id.submit, "field 'submit' and method 'submit'");
-    target.submit = c_2.a(view, R.id.submit, "field 'submit'", AppCompatButton.class);
+    target.progressBarResendOtp = Utils.findRequiredViewAsType(source, R.id.progressBarResendOtp, "field 'progressBarResendOtp'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'submit'");
+    target.submit = Utils.castView(view, R.id.submit, "field 'submit'", AppCompatButton.class);
     submitView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.submit();
       }
     });
-    target.progressBarSubmit = c_2.c(source, R.id.progressBarSubmit, "field 'progressBarSubmit'", ProgressBar.class);
+    target.progressBarSubmit = Utils.findRequiredViewAsType(source, R.id.progressBarSubmit, "field 'progressBarSubmit'", ProgressBar.class);
     // The editPhone view is bound only to a click handler that goes back, without being stored on
     // a field.
-    view = c_2.a(source, R.id.editPhone, "method 'onBackPressed'");
+    view = Utils.findRequiredView(source, R.id.editPhone, "method 'onBackPressed'");
     editPhoneView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onBackPressed();
       }
     });
@@ -97,7 +97,7 @@ public class OtpCode_ViewBinding implements Unbinder {
     // them up again.
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.yellowColor = a_2.a(context, R.color.textColorSplashText);
+    target.yellowColor = ContextCompat.getColor(context, R.color.textColorSplashText);
     target.otpCodeOne = res.getString(R.string.otpCodeOne);
     target.otpCodeTwo = res.getString(R.string.otpCodeTwo);
     target.resendCodeFinishText = res.getString(R.string.resendCodeFinish);
@@ -108,7 +108,7 @@ public class OtpCode_ViewBinding implements Unbinder {
    * This may run only once. A second call throws because target has already been nulled.
    */
   @Override
-  public void a() {
+  public void unbind() {
     OtpCode target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

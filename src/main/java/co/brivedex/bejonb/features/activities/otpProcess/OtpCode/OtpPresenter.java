@@ -8,7 +8,7 @@ import co.brivedex.bejonb.models.auth.AuthResponse;
 import co.brivedex.bejonb.models.sendOtpModel.SendOtpEnvelope;
 import co.brivedex.bejonb.base.BaseObserver;
 
-import f.b.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter
@@ -22,13 +22,13 @@ class OtpPresenter {
     private final OtpView view;
     private final ApiInterface apiInterface;
     private CountDownTimer countDownTimer;
-    private a_2 subscriptions;
+    private CompositeDisposable subscriptions;
 
 
     OtpPresenter(ApiInterface apiInterface, OtpView view) {
         this.apiInterface = apiInterface;
         this.view = view;
-        subscriptions = new a_2();
+        subscriptions = new CompositeDisposable();
         createTimer();
     }
 
@@ -55,7 +55,7 @@ class OtpPresenter {
     void release() {
 
         countDownTimer.cancel();
-        subscriptions.a();
+        subscriptions.clear();
     }
 
 
@@ -71,8 +71,8 @@ class OtpPresenter {
         // retry() resubscribes after any error, so onFailure is reached only if the retry gives
         // up.
         apiInterface.sendOtp(phoneNumber)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .retry()
                 .subscribe(new BaseObserver<SendOtpEnvelope>() {
                     @Override
@@ -107,10 +107,10 @@ class OtpPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(f.b.y.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Each subscription is added to the shared container so release() can
                         // dispose requests still in flight.
-                        subscriptions.c(d);
+                        subscriptions.add(d);
                     }
 
                 });
@@ -125,8 +125,8 @@ class OtpPresenter {
         // "Android" is sent as the platform. onOtpVerified is called only when success is nonzero
         // and results are present. Otherwise the progress simply ends.
         apiInterface.verifyOtpCode(username, password, deviceToken, "Android")
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .retry()
                 .subscribe(new BaseObserver<AuthResponse>() {
                     @Override
@@ -162,8 +162,8 @@ class OtpPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(f.b.y.b_2 d) {
-                        subscriptions.c(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        subscriptions.add(d);
                     }
                 });
     }

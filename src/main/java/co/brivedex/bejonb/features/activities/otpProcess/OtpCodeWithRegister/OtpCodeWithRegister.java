@@ -49,7 +49,7 @@ import retrofit2.Retrofit;
  * state, city and an optional regent code.
  */
 public class OtpCodeWithRegister extends BaseLayoutActivity implements OtpView {
-    private j.a.a.a.d_2 keyboardHandle;
+    private net.yslibrary.android.keyboardvisibilityevent.Unregistrar keyboardHandle;
 
     private OtpPresenter presenter;
     private String phoneNumber;
@@ -101,7 +101,7 @@ public class OtpCodeWithRegister extends BaseLayoutActivity implements OtpView {
     public void releaseResources() {
         // keyboardHandle is set only in setupListeners, so it can still be null here.
         if (keyboardHandle != null) {
-            keyboardHandle.a();
+            keyboardHandle.unregister();
         }
         // Cancels the countdown and disposes the requests held by the presenter, so no callback
         // reaches this screen after it is gone.
@@ -277,7 +277,7 @@ public class OtpCodeWithRegister extends BaseLayoutActivity implements OtpView {
         otpTitle.setText(buildOtpTitle());
         // When the keyboard opens the form scrolls to the bottom, so the lower fields stay in
         // view.
-        keyboardHandle = j.a.a.a.a_2.a(this, isOpen -> {
+        keyboardHandle = net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.registerEventListener(this, isOpen -> {
             if (isOpen) {
                 scrollView.fullScroll(View.FOCUS_DOWN);
             }
@@ -435,11 +435,11 @@ public class OtpCodeWithRegister extends BaseLayoutActivity implements OtpView {
         } else if (cityId == 0) {
             SnackbarHelper.showSnackbar(this, scrollView, CityError);
         } else if (isNameFilled()) {
-            FirebaseInstanceId.i().b().a(task -> {
+            FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
                 // If getting the push token does not succeed, nothing is sent and no message is
                 // shown.
-                if (!task.e()) return;
-                String token = task.b().a();
+                if (!task.isSuccessful()) return;
+                String token = task.getResult().getToken();
                 presenter.verifyOtpRegister(phoneNumber, otpText.getText().toString(), stateId,
                         cityId, regentCodeText.getText().toString(), nameFamilyText.getText().toString(), token);
             });

@@ -3,7 +3,6 @@ package co.brivedex.bejonb.features.activities.otpProcess.OtpCodeWithRegister;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 
-import e.b_2;
 
 import retrofit2.Retrofit;
 
@@ -11,7 +10,7 @@ import retrofit2.Retrofit;
  * Sets the injected fields on the screen; the screen calls inject before creating the presenter,
  * which needs apiInterface.
  */
-public final class OtpCodeWithRegister_MembersInjector implements b_2<OtpCodeWithRegister> {
+public final class OtpCodeWithRegister_MembersInjector {
 
   public static void injectUserSessionStore(OtpCodeWithRegister instance, SessionPrefs userSessionStore) {
     instance.userSessionStore = userSessionStore;

@@ -10,8 +10,8 @@ import co.brivedex.bejonb.models.sendOtpModel.SendOtpEnvelope;
 import co.brivedex.bejonb.models.sendOtpModel.SendOtpResults;
 import co.brivedex.bejonb.base.BaseObserver;
 
-import f.b.y.a_2;
-import f.b.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs the countdown and the network calls for this screen and passes results to OtpView on the
@@ -21,13 +21,13 @@ class OtpPresenter {
 
     private final ApiInterface api;
     private final OtpView view;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     private CountDownTimer timer;
 
     OtpPresenter(ApiInterface api, OtpView OtpView) {
         this.api = api;
         this.view = OtpView;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         createTimer();
     }
 
@@ -50,8 +50,8 @@ class OtpPresenter {
     void fetchStates() {
         // 83 is sent as a fixed argument to getStates.
         api.getStates(83)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .retry()
                 .subscribe(new BaseObserver<ProfileResults>() {
                     @Override
@@ -81,8 +81,8 @@ class OtpPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -93,8 +93,8 @@ class OtpPresenter {
      */
     void fetchCities(int stateId) {
         api.getCities(stateId)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .retry()
                 .subscribe(new BaseObserver<SendOtpResults>() {
                     @Override
@@ -122,8 +122,8 @@ class OtpPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -133,8 +133,8 @@ class OtpPresenter {
         // failure.
         view.onSendingOtp();
         api.sendOtp(phoneNumber)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .retry()
                 .subscribe(new BaseObserver<SendOtpEnvelope>() {
                     @Override
@@ -166,8 +166,8 @@ class OtpPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
 
@@ -177,8 +177,8 @@ class OtpPresenter {
                            String regentCode, String nameFamily, String token) {
         view.onVerifying();
         api.verifyOtpCodeRegister(phoneNumber, otp, stateId, cityId, regentCode, nameFamily, token, "Android")
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .retry()
                 .subscribe(new BaseObserver<AuthResponse>() {
                     @Override
@@ -212,10 +212,10 @@ class OtpPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Unlike the other requests, this one is not kept in disposables and
                         // clears the ones held so far.
-                        disposables.a();
+                        disposables.clear();
                     }
                 });
 
@@ -224,7 +224,7 @@ class OtpPresenter {
     void stopTimer() {
         // Stops the countdown and disposes the kept requests; called when the screen is released.
         timer.cancel();
-        disposables.a();
+        disposables.clear();
     }
 
     void startCountdown() {

@@ -9,7 +9,7 @@ import co.brivedex.bejonb.models.payment.BankUrlResponse;
 import co.brivedex.bejonb.models.payment.PaymentRequest;
 import co.brivedex.bejonb.base.BaseObserver;
 
-import f.b.y.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for confirming a fast-pay order; each call subscribes on a background scheduler,
@@ -23,12 +23,12 @@ public class ConfirmMarketPresenterImpl implements ConfirmMarketPresenter {
      * Every subscription made by this presenter is added here; nothing in this class removes or
      * disposes them.
      */
-    private final f.b.y.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public ConfirmMarketPresenterImpl(ConfirmMarketView view, ConfirmMarketRepository repository) {
         this.view = view;
         this.repository = repository;
-        this.disposables = new f.b.y.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // Registers itself with the view on construction, so the view holds this presenter as soon
         // as it is built.
         view.setPresenter(this);
@@ -39,8 +39,8 @@ public class ConfirmMarketPresenterImpl implements ConfirmMarketPresenter {
         // A response with success other than 1 still arrives in onSuccess and is shown as the
         // server's user message rather than treated as a failure.
         repository.createFastPayOrder(shopId, price, orderType,couponId)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderCreate>() {
                     @Override
                     protected void hideProgress() {
@@ -69,9 +69,9 @@ public class ConfirmMarketPresenterImpl implements ConfirmMarketPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Tracks the subscription in the shared container.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -79,8 +79,8 @@ public class ConfirmMarketPresenterImpl implements ConfirmMarketPresenter {
     @Override
     public void chargeWallet(PaymentRequest request) {
         repository.chargeWallet(request)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BankUrlResponse>() {
                     // No progress UI for charging the wallet, unlike order creation and wallet
                     // info.
@@ -107,8 +107,8 @@ public class ConfirmMarketPresenterImpl implements ConfirmMarketPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -117,8 +117,8 @@ public class ConfirmMarketPresenterImpl implements ConfirmMarketPresenter {
     public void loadWalletInfo() {
         // Wallet info is taken from the app-menu profile response.
         repository.fetchAppMenu()
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProfileResponse>() {
                     @Override
                     protected void hideProgress() {
@@ -145,8 +145,8 @@ public class ConfirmMarketPresenterImpl implements ConfirmMarketPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -155,8 +155,8 @@ public class ConfirmMarketPresenterImpl implements ConfirmMarketPresenter {
     public void finishLoading() {
         // Despite its name, this only fetches the bank list and never hides any loading indicator.
         repository.getBankList()
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BankListResponse>() {
                     // Left empty, so the bank list loads without touching the loading view.
                     @Override
@@ -182,8 +182,8 @@ public class ConfirmMarketPresenterImpl implements ConfirmMarketPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }

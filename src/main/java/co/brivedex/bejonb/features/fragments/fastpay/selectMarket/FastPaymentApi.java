@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.fragments.fastpay.selectMarket;
 import co.brivedex.bejonb.models.order.OrderCreate;
 import co.brivedex.bejonb.models.f.ShopResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Shop search and order creation calls for fast pay.
@@ -12,7 +12,7 @@ public interface FastPaymentApi {
     /**
      * searchType is one of the Constants keys for code, name or location.
      */
-    l_2<ShopResponse> searchMarkets(String searchType, String searchValue);
+    Observable<ShopResponse> searchMarkets(String searchType, String searchValue);
 
-    l_2<OrderCreate> createOrder(int shopId, String price);
+    Observable<OrderCreate> createOrder(int shopId, String price);
 }

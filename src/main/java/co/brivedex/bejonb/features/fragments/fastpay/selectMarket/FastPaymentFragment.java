@@ -62,7 +62,7 @@ import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.maps.model.LatLng;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ import javax.inject.Inject;
  * Lets the user find a shop to pay a given price to, by numeric code, by name, by barcode scan or
  * by nearby location, then creates an order for the chosen shop.
  */
-public class FastPaymentFragment extends BaseFragment implements SelectMarketView, FastPayMarketsAdapter.MarketSelectListener, TextWatcher, SwipeRefreshLayout.j_2, RadioGroup.OnCheckedChangeListener {
+public class FastPaymentFragment extends BaseFragment implements SelectMarketView, FastPayMarketsAdapter.MarketSelectListener, TextWatcher, SwipeRefreshLayout.OnRefreshListener, RadioGroup.OnCheckedChangeListener {
 
     //region Fields ---------------------------------------------------------------------------------
     public static final String STR_PAYMENT_PRICE = "String";
@@ -87,7 +87,7 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
     ApiInterface apiInterface;
 
     @Inject
-    k_2 imageLoader;
+    RequestManager imageLoader;
 
     private FragmentActivity activity;
     String productMarketStr;
@@ -155,12 +155,12 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
         presenter = new SelectMarketPresenterImpl(activity, this, SelectMarketRepositoryImpl.getInstance(apiInterface));
         // Hides the main bottom navigation while this screen is shown; releaseResources shows it
         // again.
-        MainActivity.navigationView.setVisibility(View.GONE);
+        MainActivity.bottomBar.setVisibility(View.GONE);
     }
 
     @Override
     public void releaseResources() {
-        MainActivity.navigationView.setVisibility(View.VISIBLE);
+        MainActivity.bottomBar.setVisibility(View.VISIBLE);
     }
     //endregion
 
@@ -180,7 +180,7 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
     }
 
     @Override
-    public void setPresenter(SelectMarketPresenter presenter) {
+    public void accept(SelectMarketPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -280,7 +280,7 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
         FastPaymentFragment fragment = new FastPaymentFragment();
         Bundle args = new Bundle();
         args.putString(STR_PAYMENT_PRICE, paymentPrice);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -314,8 +314,8 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
     }
 
     private void initLocation() {
-        fusedLocationClient = LocationServices.getFusedLocationProviderClient(A());
-        settingsClient = LocationServices.getSettingsClient(A());
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
+        settingsClient = LocationServices.getSettingsClient(getActivity());
         createLocationCallback();
         createLocationRequest();
         sendHeaderToCallback();
@@ -335,9 +335,9 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
     private void createLocationRequest() {
         locationRequest = new LocationRequest();
         // Update intervals in milliseconds: 10000 is 10 s and 5000 is 5 s.
-        locationRequest.c(10000);
-        locationRequest.b(5000);
-        locationRequest.f(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(10000);
+        locationRequest.setFastestInterval(5000);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     }
 
     @Override
@@ -371,8 +371,8 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
 
         NumberToWords conv = new NumberToWords();
         // Price display and price need the arguments; without them price stays null.
-        if (F() != null) {
-            price = F().getString(STR_PAYMENT_PRICE);
+        if (getArguments() != null) {
+            price = getArguments().getString(STR_PAYMENT_PRICE);
             String message = activity.getResources().getString(R.string.fastPayMsgPrice, "<big><b>" + UiUtils.formatDecimal(price) + "</b></big>",
                     "<small>" + conv.convert(price) + "</small>");
             txtDetailPrice.setText(Html.fromHtml(message));
@@ -394,7 +394,7 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
             latLng = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
             // Sends the location as "latitude,longitude", then stops updates so one fix gives one
             // search.
-            presenter.searchMarkets(Constants.locationKey, latLng.b + "," + latLng.c);
+            presenter.searchMarkets(Constants.locationKey, latLng.latitude + "," + latLng.longitude);
             stopLocationUpdates();
         }
     }
@@ -414,17 +414,17 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
         // calls.
         initLocation();
 
-        d.b.a.a.e.h_2 task = settingsClient.checkLocationSettings(locationSettingsRequest);
+        com.google.android.gms.tasks.Task task = settingsClient.checkLocationSettings(locationSettingsRequest);
 
         // On success, updates are started and the last known location is also tried; it only
         // searches once lastLocation is set.
-        task.a(activity, (d.b.a.a.e.e_2<LocationSettingsResponse>) locationSettingsResponse -> {
+        task.addOnSuccessListener(activity, (com.google.android.gms.tasks.OnSuccessListener<LocationSettingsResponse>) locationSettingsResponse -> {
             Log.i("", "All location settings are satisfied.");
             fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
             loadMarketsByLocation();
         });
 
-        task.a(activity, (d.b.a.a.e.d_2) e -> {
+        task.addOnFailureListener(activity, (com.google.android.gms.tasks.OnFailureListener) e -> {
             // Assumes the failure is an ApiException; any other exception type throws
             // ClassCastException here.
             int statusCode = ((ApiException) e).getStatusCode();
@@ -466,10 +466,10 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
         // 49374 and 1 are both treated as scan results; a request code 1 from the location
         // settings dialog also passes through here first.
         if (requestCode == 1 || requestCode == 49374) {
-            d.b.c.v.a.b_2 result = d.b.c.v.a.a_2.a(resultCode, data);
+            com.google.zxing.integration.android.IntentResult result = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(resultCode, data);
             // A cancelled or empty scan gives no content and does nothing.
-            if (result.a() != null) {
-                String content = result.a() + "";
+            if (result.getContents() != null) {
+                String content = result.getContents() + "";
                 edtSearch.setText("" + content);
                 presenter.searchMarkets(Constants.codeKey, "" + content);
                 UiUtils.hideKeyboard(txtDetailPrice);
@@ -485,12 +485,12 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
     }
 
     private void openBarcodeScanner() {
-        d.b.c.v.a.a_2 scanIntegrator = new d.b.c.v.a.a_2(activity);
-        scanIntegrator = d.b.c.v.a.a_2.a(this);
-        scanIntegrator.a(strScanBarcode);
+        com.google.zxing.integration.android.IntentIntegrator scanIntegrator = new com.google.zxing.integration.android.IntentIntegrator(activity);
+        scanIntegrator = com.google.zxing.integration.android.IntentIntegrator.forSupportFragment(this);
+        scanIntegrator.setPrompt(strScanBarcode);
         // Sets 1 on the scanner; onActivityResult accepts request code 1 alongside 49374.
-        scanIntegrator.a(1);
-        scanIntegrator.d();
+        scanIntegrator.setRequestCode(1);
+        scanIntegrator.initiateScan();
     }
 
     private void openFragment(Fragment fragment) {
@@ -580,6 +580,17 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
                 if (s.toString().length() > 2)
                     presenter.searchMarkets(Constants.nameKey, s.toString());
             }
+    }
+
+    @Override
+    public void onRefresh() {
+        // Runs the current search again; with nothing to search for the spinner just stops.
+        if (rgSearch.getCheckedRadioButtonId() == R.id.rbSearchNearBy)
+            startNearbySearch();
+        else if (edtSearch.getText().toString().equals(""))
+            Refresh.setRefreshing(false);
+        else
+            afterTextChanged(edtSearch.getText());
     }
 
     @Override

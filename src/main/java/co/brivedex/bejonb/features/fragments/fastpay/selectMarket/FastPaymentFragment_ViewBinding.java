@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.brivedex.bejonb.R;
 
@@ -37,34 +37,34 @@ public class FastPaymentFragment_ViewBinding implements Unbinder {
     View view;
     // txtBarcode is fetched once for its click handler, then checked and cast as a TextView for
     // the field.
-    view = c_2.a(source, R.id.txtBarcode, "field 'txtBarcode' and method 'cardBarcode'");
-    target.txtBarcode = c_2.a(view, R.id.txtBarcode, "field 'txtBarcode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txtBarcode, "field 'txtBarcode' and method 'cardBarcode'");
+    target.txtBarcode = Utils.castView(view, R.id.txtBarcode, "field 'txtBarcode'", TextView.class);
     txtBarcodeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.cardBarcode();
       }
     });
-    target.rvShops = c_2.c(source, R.id.rvShops, "field 'rvShops'", RecyclerView.class);
-    target.Loading = c_2.c(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
-    target.layout_loading = c_2.c(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
-    target.txtDetailPrice = c_2.c(source, R.id.txtDetailPrice, "field 'txtDetailPrice'", TextView.class);
-    target.edtSearch = c_2.c(source, R.id.edtSearch, "field 'edtSearch'", EditText.class);
-    target.rgSearch = c_2.c(source, R.id.rgSearch, "field 'rgSearch'", RadioGroup.class);
-    target.cardSearch = c_2.c(source, R.id.cardSearch, "field 'cardSearch'", CardView.class);
-    target.empty_view = c_2.a(source, R.id.empty_view, "field 'empty_view'");
-    target.empty_title1 = c_2.c(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-    target.empty_title2 = c_2.c(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-    target.empty_image = c_2.c(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-    target.empty_btn = c_2.c(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-    target.Refresh = c_2.c(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+    target.rvShops = Utils.findRequiredViewAsType(source, R.id.rvShops, "field 'rvShops'", RecyclerView.class);
+    target.Loading = Utils.findRequiredViewAsType(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
+    target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
+    target.txtDetailPrice = Utils.findRequiredViewAsType(source, R.id.txtDetailPrice, "field 'txtDetailPrice'", TextView.class);
+    target.edtSearch = Utils.findRequiredViewAsType(source, R.id.edtSearch, "field 'edtSearch'", EditText.class);
+    target.rgSearch = Utils.findRequiredViewAsType(source, R.id.rgSearch, "field 'rgSearch'", RadioGroup.class);
+    target.cardSearch = Utils.findRequiredViewAsType(source, R.id.cardSearch, "field 'cardSearch'", CardView.class);
+    target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+    target.empty_title1 = Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+    target.empty_title2 = Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+    target.empty_image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+    target.empty_btn = Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+    target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
     // imgBack is only a click target; it is not stored on the fragment.
-    view = c_2.a(source, R.id.imgBack, "method 'backPress'");
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'backPress'");
     imgBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.backPress();
       }
     });

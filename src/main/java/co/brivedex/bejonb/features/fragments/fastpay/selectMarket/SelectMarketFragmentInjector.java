@@ -3,15 +3,15 @@ package co.brivedex.bejonb.features.fragments.fastpay.selectMarket;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that place each dependency into the matching field of a FastPaymentFragment
  * instance.
  */
-public final class SelectMarketFragmentInjector implements b_2<FastPaymentFragment> {
+public final class SelectMarketFragmentInjector {
     public static void injectSession(FastPaymentFragment instance, SessionPrefs session) {
         instance.helper = session;
     }
@@ -20,7 +20,7 @@ public final class SelectMarketFragmentInjector implements b_2<FastPaymentFragme
         instance.apiInterface = apiInterface;
     }
 
-    public static void injectAppSettings(FastPaymentFragment instance, k_2 appSettings) {
+    public static void injectAppSettings(FastPaymentFragment instance, RequestManager appSettings) {
         // The appSettings argument is stored in the fragment's imageLoader field.
         instance.imageLoader = appSettings;
     }

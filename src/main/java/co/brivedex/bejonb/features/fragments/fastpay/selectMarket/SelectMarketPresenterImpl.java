@@ -7,15 +7,15 @@ import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.order.OrderCreate;
 import co.brivedex.bejonb.models.f.ShopResponse;
 
-import f.b.y.a_2;
-import f.b.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each request runs on a background scheduler and delivers its result on another scheduler, then
  * updates the view.
  */
 public class SelectMarketPresenterImpl implements SelectMarketPresenter {
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     private final SelectMarketView view;
     private final FastPaymentApi repository;
 
@@ -23,7 +23,7 @@ public class SelectMarketPresenterImpl implements SelectMarketPresenter {
         this.view = view;
         this.repository = repository;
         // Every subscription from this presenter is added here.
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         // Registers itself with the view, so building this object is enough to wire the pair.
         this.view.setPresenter(this);
     }
@@ -33,12 +33,12 @@ public class SelectMarketPresenterImpl implements SelectMarketPresenter {
         // A response with success == 1 shows the created order; any other value shows the server's
         // user message.
         repository.createOrder(user_id , marketId)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderCreate>() {
                     @Override
                     protected void hideProgress() {
-                        view.showCreateOrderLoading();
+                        view.hideCreateOrderLoading();
                     }
 
                     @Override
@@ -63,14 +63,14 @@ public class SelectMarketPresenterImpl implements SelectMarketPresenter {
 
                     @Override
                     protected void showProgress() {
-                        view.hideCreateOrderLoading();
+                        view.showCreateOrderLoading();
                     }
 
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Keeps the handle so the request can be disposed together with the
                         // others.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -78,8 +78,8 @@ public class SelectMarketPresenterImpl implements SelectMarketPresenter {
     @Override
     public void searchMarkets(String user_id, String view) {
         repository.searchMarkets(user_id , view)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ShopResponse>() {
                     @Override
                     protected void hideProgress() {
@@ -109,8 +109,8 @@ public class SelectMarketPresenterImpl implements SelectMarketPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
     }

@@ -4,7 +4,7 @@ import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.order.OrderCreate;
 import co.brivedex.bejonb.models.f.ShopResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide single instance; every caller shares one ApiInterface.
@@ -31,13 +31,13 @@ public class SelectMarketRepositoryImpl implements FastPaymentApi {
     }
     
     @Override
-    public l_2<OrderCreate> createOrder(int user_id, String productId) {
+    public Observable<OrderCreate> createOrder(int user_id, String productId) {
         // The trailing 0 is always sent as the third argument; the market id goes in as productId.
         return apiInterface.getCreatOrderFastPayment(user_id, productId,0);
     }
     
     @Override
-    public l_2<ShopResponse> searchMarkets(String user_id, String view) {
+    public Observable<ShopResponse> searchMarkets(String user_id, String view) {
         return apiInterface.getSearchMarketFastPayment(user_id, view);
     }
 }

@@ -17,5 +17,6 @@ public interface SelectMarketView extends ResultCallback<SelectMarketPresenter> 
     void hideMarketsLoading();
     void showCreateOrderLoading();
     void hideCreateOrderLoading();
+    void resetMarkets();
 
 }

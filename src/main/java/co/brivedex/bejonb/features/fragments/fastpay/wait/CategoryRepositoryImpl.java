@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.fragments.fastpay.wait;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.category.Category;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide single instance; it keeps the ApiInterface from the first getInstance call.
@@ -29,7 +29,7 @@ public class CategoryRepositoryImpl implements CategoryRepository {
     }
     
     @Override
-    public l_2<Category> getCategories(int user_id) {
+    public Observable<Category> getCategories(int user_id) {
         // The constant 1 is always passed as the second argument to getCategories.
         return apiInterface.getCategories(user_id , 1);
     }

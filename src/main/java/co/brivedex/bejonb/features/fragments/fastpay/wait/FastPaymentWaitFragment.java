@@ -23,7 +23,7 @@ import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.category.Category;
 import co.brivedex.bejonb.models.f.ShopResponse;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Fast payment wait screen; loads categories on open and hides the main bottom bar while it is
@@ -31,7 +31,7 @@ import d.a.a.k_2;
  */
 public class FastPaymentWaitFragment extends BaseFragment implements WaitView, FastPayMarketsAdapter.MarketSelectListener{
     @Inject SessionPrefs session;
-    @Inject k_2 appSettings;
+    @Inject RequestManager appSettings;
     @Inject ApiInterface apiInterface;
     TextView txtDesc;
     TextView txtTitle;
@@ -48,7 +48,7 @@ public class FastPaymentWaitFragment extends BaseFragment implements WaitView, F
         FastPaymentWaitFragment fragment = new FastPaymentWaitFragment();
         Bundle args = new Bundle();
         args.putString("String", string);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -60,8 +60,8 @@ public class FastPaymentWaitFragment extends BaseFragment implements WaitView, F
     @SuppressLint("CheckResult")
     private void sendHeaderToCallback() {
 
-        if (F() != null) {
-            F().getString("String");
+        if (getArguments() != null) {
+            getArguments().getString("String");
         }
         // presenter must already be set, so initData has to run before initViews.
         presenter.loadCategories();
@@ -105,7 +105,7 @@ public class FastPaymentWaitFragment extends BaseFragment implements WaitView, F
     }
 
     @Override
-    public void setPresenter(WaitPresenter presenter) {
+    public void accept(WaitPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -114,7 +114,7 @@ public class FastPaymentWaitFragment extends BaseFragment implements WaitView, F
     }
 
     @Override
-    public void showMarkets(ShopResponse.Shop response) {
+    public void onMarketSelected(ShopResponse.Shop response) {
 
     }
 

@@ -3,15 +3,15 @@ package co.brivedex.bejonb.features.fragments.fastpay.wait;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that place each dependency into the matching field of a FastPaymentWaitFragment
  * instance.
  */
-public final class FastPaymentWaitFragmentInjector implements b_2<FastPaymentWaitFragment> {
+public final class FastPaymentWaitFragmentInjector {
     public static void injectSession(FastPaymentWaitFragment instance, SessionPrefs session) {
         instance.session = session;
     }
@@ -20,7 +20,7 @@ public final class FastPaymentWaitFragmentInjector implements b_2<FastPaymentWai
         instance.apiInterface = apiInterface;
     }
 
-    public static void injectAppSettings(FastPaymentWaitFragment instance, k_2 appSettings) {
+    public static void injectAppSettings(FastPaymentWaitFragment instance, RequestManager appSettings) {
         instance.appSettings = appSettings;
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.brivedex.bejonb.R;
 
@@ -23,14 +23,14 @@ public class FastPaymentWaitFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtDesc = c_2.c(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
-    target.txtTitle = c_2.c(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
     // Looks up txtBack and keeps a reference so its click listener can be removed when unbinding.
-    view = c_2.a(source, R.id.txtBack, "method 'backPress'");
+    view = Utils.findRequiredView(source, R.id.txtBack, "method 'backPress'");
     viewTxtBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.backPress();
       }
     });
@@ -42,7 +42,7 @@ public class FastPaymentWaitFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     FastPaymentWaitFragment target = this.target;
     // A second unbind throws, because target was cleared to null by the first one.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -5,21 +5,21 @@ import android.util.Log;
 import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.category.Category;
 
-import f.b.y.a_2;
-import f.b.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads categories in the background and forwards the outcome to the WaitView.
  */
 public class WaitPresenterImpl implements WaitPresenter {
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     private final WaitView view;
     private final CategoryRepository repository;
 
     public WaitPresenterImpl(WaitView view, CategoryRepository repository) {
         this.view = view;
         this.repository = repository;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         // Registering here means the view holds this presenter once construction ends.
         this.view.setPresenter(this);
     }
@@ -28,8 +28,8 @@ public class WaitPresenterImpl implements WaitPresenter {
     public void loadCategories() {
         // The user id 0 is always used here, whatever the caller's session.
         repository.getCategories(0)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
                     @Override
                     protected void hideProgress() {
@@ -63,10 +63,10 @@ public class WaitPresenterImpl implements WaitPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Each subscription is added to disposables so all of them can be disposed
                         // together.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }

@@ -4,7 +4,7 @@ import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.favorite.FavoriteIdsResponse;
 import co.brivedex.bejonb.models.order.OrderCreate;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public class MarketDetailDataSourceImpl implements MarketDetailDataSource {
     private static MarketDetailDataSourceImpl instance;
@@ -26,12 +26,12 @@ public class MarketDetailDataSourceImpl implements MarketDetailDataSource {
     }
 
     @Override
-    public l_2<FavoriteIdsResponse> addRemoveFavorite(int marketId) {
+    public Observable<FavoriteIdsResponse> addRemoveFavorite(int marketId) {
         return apiInterface.addRemoveFavorite(marketId);
     }
 
     @Override
-    public l_2<OrderCreate> createOrderFastPayment(int marketId, String amount) {
+    public Observable<OrderCreate> createOrderFastPayment(int marketId, String amount) {
         // The trailing 0 is a fixed extra argument to the fast-payment API.
         return apiInterface.getCreatOrderFastPayment(marketId, amount, 0);
     }

@@ -38,7 +38,7 @@ import co.brivedex.bejonb.models.subcategory.SubCategory2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import org.parceler.Parcels;
@@ -49,7 +49,7 @@ import org.parceler.Parcels;
  */
 public class MarketDetailParentFragment extends BaseFragment implements MarketDetailView, FastPayDialog.FastPayListener {
 
-    k_2 imageLoader;
+    RequestManager imageLoader;
     ImageView imgBack;
     TextView txtMarketTitle;
     TextView txtCategoryTitle;
@@ -110,7 +110,7 @@ public class MarketDetailParentFragment extends BaseFragment implements MarketDe
             txtLocationTitle.setText("" + market.getAddress());
             txtMarketTitle.setText("" + market.getTitle());
             if (market.getCover() != null)
-                imageLoader.a(market.getCover()).a(imgBackground);
+                imageLoader.load(market.getCover()).into(imgBackground);
 
             imgFav.setImageResource(market.getIsFavorite() == 1 ? R.drawable.ic_favorite_select : R.drawable.ic_favorite);
         }
@@ -140,7 +140,7 @@ public class MarketDetailParentFragment extends BaseFragment implements MarketDe
         onTabsReady();
 
         // The subscription is not kept or disposed, so it outlives the fragment view.
-        App.getSession().getComponent().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+        App.getSession().getComponent().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             if (o instanceof ProductUpdateEvent) {
                 ProductUpdateEvent event = (ProductUpdateEvent) o;
                 // An open market with an unavailable product collapses the app bar.
@@ -248,7 +248,7 @@ public class MarketDetailParentFragment extends BaseFragment implements MarketDe
     }
 
     @Override
-    public void setPresenter(MarketDetailPresenter presenterImpl) {
+    public void accept(MarketDetailPresenter presenterImpl) {
         this.presenter = presenterImpl;
     }
 

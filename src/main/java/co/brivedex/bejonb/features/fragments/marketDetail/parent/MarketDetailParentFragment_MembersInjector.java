@@ -2,15 +2,15 @@ package co.brivedex.bejonb.features.fragments.marketDetail.parent;
 
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 import dagger.MembersInjector;
 
 /**
  * Field setters for injection; both fields must be set before initData builds the presenter.
  */
-public final class MarketDetailParentFragment_MembersInjector implements MembersInjector<MarketDetailParentFragment> {
+public final class MarketDetailParentFragment_MembersInjector {
 
-    public static void injectImageLoader(MarketDetailParentFragment instance, k_2 imageLoader) {
+    public static void injectImageLoader(MarketDetailParentFragment instance, RequestManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -33,7 +33,7 @@ public class MarketDetailParentFragment_ViewBinding implements Unbinder {
         // Required views throw if the layout lacks the id, with the description naming the field
         // and method.
         view = Utils.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'back'");
-        target.imgBack = Utils.a(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
+        target.imgBack = Utils.castView(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
         imgBackView = view;
         // The debouncing listener drops rapid repeat taps, so back() is not called twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,14 +42,14 @@ public class MarketDetailParentFragment_ViewBinding implements Unbinder {
                 target.back();
             }
         });
-        target.txtMarketTitle = Utils.c(source, R.id.txtTitle, "field 'txtMarketTitle'", TextView.class);
-        target.txtCategoryTitle = Utils.c(source, R.id.txtCategory, "field 'txtCategoryTitle'", TextView.class);
-        target.txtLocationTitle = Utils.c(source, R.id.txtAddress, "field 'txtLocationTitle'", TextView.class);
-        target.imgBackground = Utils.c(source, R.id.imgBackground, "field 'imgBackground'", ImageView.class);
-        target.imgFav = Utils.c(source, R.id.imgFav, "field 'imgFav'", ImageView.class);
+        target.txtMarketTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtMarketTitle'", TextView.class);
+        target.txtCategoryTitle = Utils.findRequiredViewAsType(source, R.id.txtCategory, "field 'txtCategoryTitle'", TextView.class);
+        target.txtLocationTitle = Utils.findRequiredViewAsType(source, R.id.txtAddress, "field 'txtLocationTitle'", TextView.class);
+        target.imgBackground = Utils.findRequiredViewAsType(source, R.id.imgBackground, "field 'imgBackground'", ImageView.class);
+        target.imgFav = Utils.findRequiredViewAsType(source, R.id.imgFav, "field 'imgFav'", ImageView.class);
 
         view = Utils.findRequiredView(source, R.id.txtWallet, "field 'txtWallet' and method 'Wallet'");
-        target.txtWallet = Utils.a(view, R.id.txtWallet, "field 'txtWallet'", TextView.class);
+        target.txtWallet = Utils.castView(view, R.id.txtWallet, "field 'txtWallet'", TextView.class);
         txtWalletView = view;
         // The debouncing listener keeps a double tap from opening the payment dialog twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,9 +58,9 @@ public class MarketDetailParentFragment_ViewBinding implements Unbinder {
                 target.Wallet();
             }
         });
-        target.vpMarketDetail = Utils.c(source, R.id.vpMarketDetail, "field 'vpMarketDetail'", RtlViewPager.class);
-        target.tabMarketDetail = Utils.c(source, R.id.tabMarketDetail, "field 'tabMarketDetail'", TabLayout.class);
-        target.app_bar = Utils.c(source, R.id.app_bar, "field 'app_bar'", AppBarLayout.class);
+        target.vpMarketDetail = Utils.findRequiredViewAsType(source, R.id.vpMarketDetail, "field 'vpMarketDetail'", RtlViewPager.class);
+        target.tabMarketDetail = Utils.findRequiredViewAsType(source, R.id.tabMarketDetail, "field 'tabMarketDetail'", TabLayout.class);
+        target.app_bar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'app_bar'", AppBarLayout.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

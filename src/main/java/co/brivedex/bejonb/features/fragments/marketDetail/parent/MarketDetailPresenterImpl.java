@@ -6,7 +6,7 @@ import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.favorite.FavoriteIdsResponse;
 import co.brivedex.bejonb.models.order.OrderCreate;
 
-import f.b.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -19,19 +19,19 @@ public class MarketDetailPresenterImpl implements MarketDetailPresenter {
 
     private final MarketDetailView view;
     private final MarketDetailDataSource dataSource;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
     public MarketDetailPresenterImpl(MarketDetailView view, MarketDetailDataSource dataSource) {
         this.view = view;
         this.dataSource = dataSource;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         view.setPresenter(this);
     }
 
     @Override
     public void toggleFavorite(int id) {
         dataSource.addRemoveFavorite(id)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<FavoriteIdsResponse>() {
                     @Override
@@ -63,7 +63,7 @@ public class MarketDetailPresenterImpl implements MarketDetailPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
 
@@ -72,7 +72,7 @@ public class MarketDetailPresenterImpl implements MarketDetailPresenter {
     @Override
     public void payWithWallet(int id, String amount) {
         dataSource.createOrderFastPayment(id, amount)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderCreate>() {
                     @Override
@@ -103,7 +103,7 @@ public class MarketDetailPresenterImpl implements MarketDetailPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }

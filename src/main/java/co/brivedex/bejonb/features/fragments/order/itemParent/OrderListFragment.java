@@ -21,7 +21,7 @@ import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.order.OrderList;
 import co.brivedex.bejonb.navigation.Navigator;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class OrderListFragment extends BaseFragment implements OrderListView, Or
     ImageView empty_image;
     Button empty_btn;
     RecyclerView rvOrders;
-    k_2 imageLoader;
+    RequestManager imageLoader;
     ApiInterface apiInterface;
     private LinearLayoutManager layoutManager;
     private FragmentActivity activity;
@@ -56,9 +56,9 @@ public class OrderListFragment extends BaseFragment implements OrderListView, Or
 
         OrderListFragment fragment = new OrderListFragment();
         Bundle args = new Bundle();
-        args.putParcelable("list", m.b.f_2.a(list));
+        args.putParcelable("list", org.parceler.Parcels.wrap(list));
 
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -95,8 +95,8 @@ public class OrderListFragment extends BaseFragment implements OrderListView, Or
         rvOrders.setAdapter(orderAdapter);
 
         // With no arguments nothing is bound, and neither the list nor the empty state is set up.
-        if (F() != null) {
-            orders = (List<OrderList.Result>) m.b.f_2.a(F().getParcelable("list"));
+        if (getArguments() != null) {
+            orders = (List<OrderList.Result>) org.parceler.Parcels.unwrap(getArguments().getParcelable("list"));
             // A null or empty list shows the "no orders" state rather than an empty RecyclerView.
             if (orders != null && orders.size() > 0) {
                 orderAdapter.setResults(orders);
@@ -104,8 +104,8 @@ public class OrderListFragment extends BaseFragment implements OrderListView, Or
             } else
                 showEmptyState(0);
 
-            if (F().getString("String") != null)
-                F().getString("String");
+            if (getArguments().getString("String") != null)
+                getArguments().getString("String");
 
 
         }
@@ -120,7 +120,7 @@ public class OrderListFragment extends BaseFragment implements OrderListView, Or
 
     @Override
     public void initData() {
-        ((App) A().getApplication()).getComponent().inject(this);
+        ((App) getActivity().getApplication()).getComponent().inject(this);
         // The presenter registers itself back through setPresenter inside its constructor.
         // apiInterface must already be injected by the line above.
         presenter = new OrderListPresenterImpl(this, OrderListModuleProvider.getInstance(apiInterface));
@@ -141,7 +141,7 @@ public class OrderListFragment extends BaseFragment implements OrderListView, Or
     }
 
     @Override
-    public void setPresenter(OrderListPresenter presenter) {
+    public void accept(OrderListPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -166,14 +166,14 @@ public class OrderListFragment extends BaseFragment implements OrderListView, Or
 
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void r0() {
+    public void onResume() {
         // presenter is set in initData, so this assumes initData has run before this callback.
-        super.r0();
+        super.onResume();
         presenter.hideProgress();
     }
 }

@@ -2,15 +2,15 @@ package co.brivedex.bejonb.features.fragments.order.itemParent;
 
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Writes injected values straight into package-visible fields, which is why those fields are not
  * private.
  */
-public final class OrderListFragment_MembersInjector implements e.b_2<OrderListFragment> {
+public final class OrderListFragment_MembersInjector {
 
-    public static void injectImageLoader(OrderListFragment instance, k_2 imageLoader) {
+    public static void injectImageLoader(OrderListFragment instance, RequestManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -22,17 +22,17 @@ public class OrderListFragment_ViewBinding implements Unbinder {
     public OrderListFragment_ViewBinding(OrderListFragment target, View source) {
         this.target = target;
 
-        target.Refresh = butterknife.c.c_2.c(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
-        target.empty_view = butterknife.c.c_2.a(source, R.id.empty_view, "field 'empty_view'");
-        target.empty_title1 = butterknife.c.c_2.c(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-        target.empty_title2 = butterknife.c.c_2.c(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-        target.empty_image = butterknife.c.c_2.c(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-        target.empty_btn = butterknife.c.c_2.c(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-        target.rvOrders = butterknife.c.c_2.c(source, R.id.rvOrder, "field 'rvOrders'", RecyclerView.class);
+        target.Refresh = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.empty_view = butterknife.internal.Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+        target.empty_title1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+        target.empty_title2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+        target.empty_image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+        target.empty_btn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+        target.rvOrders = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rvOrder, "field 'rvOrders'", RecyclerView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         OrderListFragment target = this.target;
         // A second call throws an exception instead of doing nothing, so unbinding is strictly
         // one-shot.

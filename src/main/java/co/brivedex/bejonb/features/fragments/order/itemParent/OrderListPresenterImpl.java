@@ -11,7 +11,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
      */
     public OrderListPresenterImpl(OrderListView view, OrderListModule module) {
         this.view = view;
-        new f.b.y.a_2();
+        new io.reactivex.disposables.CompositeDisposable();
         this.view.setPresenter(this);
 
     }

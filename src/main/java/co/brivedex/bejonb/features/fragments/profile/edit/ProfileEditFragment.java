@@ -72,19 +72,19 @@ import okhttp3.RequestBody;
 public class ProfileEditFragment extends BaseFragment implements ProfileEditView, AttachDialog.AttachListener, ImagePickerCallback {
 
     private final String TAG = ProfileEditFragment.class.getSimpleName();
-    @BindView(R.id.img_avatar)
+    @BindView(R.id.imgAvatar)
     ImageView imgAvatar;
     @BindView(R.id.txtEditAvatar)
     TextView txtEditAvatar;
-    @BindView(R.id.edt_name)
+    @BindView(R.id.edtName)
     EditText edtName;
-    @BindView(R.id.edt_family)
+    @BindView(R.id.edtFamily)
     EditText edtFamily;
     @BindView(R.id.txtMobile)
     TextView txtMobile;
-    @BindView(R.id.txt_profile_sugg)
+    @BindView(R.id.txtProfileSugg)
     TextView txtProfileSugg;
-    @BindView(R.id.edt_phone)
+    @BindView(R.id.edtPhone)
     EditText edtPhone;
 
     @BindView(R.id.spProfileGender)
@@ -93,19 +93,19 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
     AppCompatSpinner spProfileState;
     @BindView(R.id.spProfileCity)
     AppCompatSpinner spProfileCity;
-    @BindView(R.id.txt_profile_birth)
+    @BindView(R.id.txtProfileBirth)
     TextView txtProfileBirth;
-    @BindView(R.id.edt_email)
+    @BindView(R.id.edtEmail)
     EditText edtEmail;
-    @BindView(R.id.edt_sheba)
+    @BindView(R.id.edtSheba)
     EditText edtSheba;
-    @BindView(R.id.edt_hesab)
+    @BindView(R.id.edtHesab)
     EditText edtHesab;
     @BindView(R.id.txtDeletAvatar)
     TextView txtDeletAvatar;
-    @BindView(R.id.txtToolbar)
+    @BindView(R.id.toolbar_title)
     TextView txtToolbar;
-    @BindView(R.id.img_back)
+    @BindView(R.id.toolbar_menu)
     ImageView imgBack;
     @BindView(R.id.Loading)
     AVLoadingIndicatorView Loading;
@@ -287,19 +287,19 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
 
     private void openGallery() {
 
-        galleryPicker.a(400);
-        galleryPicker.c(true);
+        galleryPicker.setCacheLocation(400);
+        galleryPicker.setDebugglable(true);
         galleryPicker.setImagePickerCallback(this);
         galleryPicker.pickImage();
     }
 
     private void openCamera() {
 
-        cameraPicker.a(true);
-        cameraPicker.a(400);
+        cameraPicker.shouldGenerateMetadata(true);
+        cameraPicker.setCacheLocation(400);
         cameraPicker.setImagePickerCallback(this);
-        cameraPicker.b(true);
-        cameraPicker.c(true);
+        cameraPicker.shouldGenerateThumbnails(true);
+        cameraPicker.setDebugglable(true);
         cameraImagePath = cameraPicker.pickImage();
     }
 
@@ -425,7 +425,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
     }
 
     @Override
-    public void setPresenter(ProfileEditPresenter presenter) {
+    public void accept(ProfileEditPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -607,8 +607,8 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
 
         if (images.size() > 0) {
             for (int i = 0; i < images.size(); i++) {
-                Log.d(TAG, "onImagesChosen: " + images.get(i).e());
-                avatarPath = images.get(0).m();
+                Log.d(TAG, "onImagesChosen: " + images.get(i).getDisplayName());
+                avatarPath = images.get(0).getOriginalPath();
                 imageLoader.load(avatarPath).into(imgAvatar);
             }
         }

@@ -3,15 +3,15 @@ package co.brivedex.bejonb.features.fragments.profile.edit;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters for the fragment. The parameter names do not match the fields they assign, so go
  * by the assigned field.
  */
-public final class ProfileEditFragmentMembersInjector implements b_2<ProfileEditFragment> {
+public final class ProfileEditFragmentMembersInjector {
 
     public static void injectPresenter(ProfileEditFragment instance, SessionPrefs presenter) {
         instance.adapter = presenter;
@@ -21,7 +21,7 @@ public final class ProfileEditFragmentMembersInjector implements b_2<ProfileEdit
         instance.apiInterface = apiService;
     }
 
-    public static void injectPreferences(ProfileEditFragment instance, k_2 preferencesHelper) {
+    public static void injectPreferences(ProfileEditFragment instance, RequestManager preferencesHelper) {
         instance.imageLoader = preferencesHelper;
     }
 }

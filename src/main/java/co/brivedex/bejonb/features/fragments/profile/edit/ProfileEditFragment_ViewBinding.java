@@ -45,7 +45,7 @@ public class ProfileEditFragment_ViewBinding implements Unbinder {
         // The description string is only used in the error message when the id is missing from the
         // layout. This view is both stored as a field and given a click handler.
         view = Utils.findRequiredView(source, R.id.layer_next, "field 'layer_next' and method 'editProfileClick'");
-        target.layer_next = Utils.a(view, R.id.layer_next, "field 'layer_next'", RelativeLayout.class);
+        target.layer_next = Utils.castView(view, R.id.layer_next, "field 'layer_next'", RelativeLayout.class);
         viewLayerNext = view;
         // DebouncingOnClickListener drops further clicks that arrive before the current click has
         // been dispatched, so a quick double tap will not submit the profile twice.
@@ -56,7 +56,7 @@ public class ProfileEditFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.txtProfileBirth, "field 'txtProfileBirth' and method 'birthClick'");
-        target.txtProfileBirth = Utils.a(view, R.id.txtProfileBirth, "field 'txtProfileBirth'", TextView.class);
+        target.txtProfileBirth = Utils.castView(view, R.id.txtProfileBirth, "field 'txtProfileBirth'", TextView.class);
         viewTxtProfileBirth = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,21 +66,21 @@ public class ProfileEditFragment_ViewBinding implements Unbinder {
         });
         // Views with no click handler are looked up and cast in one step, so they need no saved
         // reference for unbinding.
-        target.txtProfileSugg = Utils.c(source, R.id.txtProfileSugg, "field 'txtProfileSugg'", TextView.class);
-        target.edtName = Utils.c(source, R.id.edtName, "field 'edtName'", EditText.class);
-        target.edtFamily = Utils.c(source, R.id.edtFamily, "field 'edtFamily'", EditText.class);
-        target.edtEmail = Utils.c(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
-        target.txtMobile = Utils.c(source, R.id.txtMobile, "field 'txtMobile'", TextView.class);
-        target.edtPhone = Utils.c(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        target.edtSheba = Utils.c(source, R.id.edtSheba, "field 'edtSheba'", EditText.class);
-        target.edtHesab = Utils.c(source, R.id.edtHesab, "field 'edtHesab'", EditText.class);
-        target.spProfileGender = Utils.c(source, R.id.spProfileGender, "field 'spProfileGender'", AppCompatSpinner.class);
-        target.spProfileCity = Utils.c(source, R.id.spProfileCity, "field 'spProfileCity'", AppCompatSpinner.class);
-        target.spProfileState = Utils.c(source, R.id.spProfileState, "field 'spProfileState'", AppCompatSpinner.class);
+        target.txtProfileSugg = Utils.findRequiredViewAsType(source, R.id.txtProfileSugg, "field 'txtProfileSugg'", TextView.class);
+        target.edtName = Utils.findRequiredViewAsType(source, R.id.edtName, "field 'edtName'", EditText.class);
+        target.edtFamily = Utils.findRequiredViewAsType(source, R.id.edtFamily, "field 'edtFamily'", EditText.class);
+        target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
+        target.txtMobile = Utils.findRequiredViewAsType(source, R.id.txtMobile, "field 'txtMobile'", TextView.class);
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        target.edtSheba = Utils.findRequiredViewAsType(source, R.id.edtSheba, "field 'edtSheba'", EditText.class);
+        target.edtHesab = Utils.findRequiredViewAsType(source, R.id.edtHesab, "field 'edtHesab'", EditText.class);
+        target.spProfileGender = Utils.findRequiredViewAsType(source, R.id.spProfileGender, "field 'spProfileGender'", AppCompatSpinner.class);
+        target.spProfileCity = Utils.findRequiredViewAsType(source, R.id.spProfileCity, "field 'spProfileCity'", AppCompatSpinner.class);
+        target.spProfileState = Utils.findRequiredViewAsType(source, R.id.spProfileState, "field 'spProfileState'", AppCompatSpinner.class);
         // The field name differs from the id; the error text names the field, not the id.
-        target.txtToolbar = Utils.c(source, R.id.toolbar_title, "field 'txtToolbar'", TextView.class);
+        target.txtToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'txtToolbar'", TextView.class);
         view = Utils.findRequiredView(source, R.id.toolbar_menu, "field 'imgBack' and method 'backClick'");
-        target.imgBack = Utils.a(view, R.id.toolbar_menu, "field 'imgBack'", ImageView.class);
+        target.imgBack = Utils.castView(view, R.id.toolbar_menu, "field 'imgBack'", ImageView.class);
         viewImgBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class ProfileEditFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.txtEditAvatar, "field 'txtEditAvatar' and method 'avatarClick'");
-        target.txtEditAvatar = Utils.a(view, R.id.txtEditAvatar, "field 'txtEditAvatar'", TextView.class);
+        target.txtEditAvatar = Utils.castView(view, R.id.txtEditAvatar, "field 'txtEditAvatar'", TextView.class);
         viewTxtEditAvatar = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class ProfileEditFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.txtDeletAvatar, "field 'txtDeletAvatar' and method 'deleteClick'");
-        target.txtDeletAvatar = Utils.a(view, R.id.txtDeletAvatar, "field 'txtDeletAvatar'", TextView.class);
+        target.txtDeletAvatar = Utils.castView(view, R.id.txtDeletAvatar, "field 'txtDeletAvatar'", TextView.class);
         viewTxtDeletAvatar = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -109,7 +109,7 @@ public class ProfileEditFragment_ViewBinding implements Unbinder {
         // The avatar image and the edit-avatar text both call avatarClick, so the two entry points
         // behave the same.
         view = Utils.findRequiredView(source, R.id.imgAvatar, "field 'imgAvatar' and method 'avatarClick'");
-        target.imgAvatar = Utils.a(view, R.id.imgAvatar, "field 'imgAvatar'", ImageView.class);
+        target.imgAvatar = Utils.castView(view, R.id.imgAvatar, "field 'imgAvatar'", ImageView.class);
         viewImgAvatar = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,15 +117,15 @@ public class ProfileEditFragment_ViewBinding implements Unbinder {
                 target.avatarClick();
             }
         });
-        target.layout_loading = Utils.c(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
-        target.Loading = Utils.c(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
+        target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
+        target.Loading = Utils.findRequiredViewAsType(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
 
         // Resources come from the source view's context, so they follow that context's
         // configuration such as locale.
         Context context = source.getContext();
         Resources res = context.getResources();
         // Colour and strings are copied into the fragment once and are not cleared by unbind.
-        target.blackColor = ContextCompat.a(context, R.color.title1);
+        target.blackColor = ContextCompat.getColor(context, R.color.title1);
         target.avatarDelet = res.getString(R.string.avatarDelet);
         target.suggestedCode = res.getString(R.string.suggestedCode);
         target.error_field_required = res.getString(R.string.error_field_required);

@@ -2,14 +2,14 @@ package co.brivedex.bejonb.features.fragments.profile.edit;
 
 import co.brivedex.bejonb.base.ProgressView;
 
-import k.b0;
-import k.w;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 public interface ProfileEditPresenter extends ProgressView {
     /**
      * Sends the edited profile. Arguments are the multipart parts, passed through unchanged.
      */
-    void updateProfile(b0 name, b0 family, b0 email, b0 mobile, b0 phone, b0 sheba, b0 bank, b0 gender, b0 city, b0 state, b0 birthDate, b0 havaleh, b0 avatarDelete, w.b_2 avatar, w.b_2 banner);
+    void updateProfile(RequestBody name, RequestBody family, RequestBody email, RequestBody mobile, RequestBody phone, RequestBody sheba, RequestBody bank, RequestBody gender, RequestBody city, RequestBody state, RequestBody birthDate, RequestBody havaleh, RequestBody avatarDelete, MultipartBody.Part avatar, MultipartBody.Part banner);
 
     void getCities(int stateId);
 

@@ -7,11 +7,11 @@ import co.brivedex.bejonb.models.profile.Profile;
 import co.brivedex.bejonb.models.profile.ProfileResults;
 import co.brivedex.bejonb.models.sendOtpModel.SendOtpResults;
 
-import f.b.y.a_2;
-import f.b.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import k.b0;
-import k.w;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Runs the repository calls on a background scheduler and delivers the results on the main thread.
@@ -20,30 +20,28 @@ import k.w;
 public class ProfileEditPresenterImpl implements ProfileEditPresenter {
     private final ProfileEditView view;
     private final ProfileRepository repository;
-    private final a_2 compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
 
     public ProfileEditPresenterImpl(ProfileEditView view, ProfileRepository repository) {
         this.view = view;
         this.repository = repository;
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         // Registers itself with the view during construction, so the view must be ready to accept
         // the presenter at that point.
         view.setPresenter(this);
     }
 
     @Override
-    public void updateProfile(b0 name, b0 family, b0 email, b0 mobile, b0 phone, b0 sheba, b0 bank, b0 gender, b0 city, b0 state, b0 birthDate, b0 havaleh, b0 avatarDelete, w.b_2 avatar, w.b_2 banner) {
+    public void updateProfile(RequestBody name, RequestBody family, RequestBody email, RequestBody mobile, RequestBody phone, RequestBody sheba, RequestBody bank, RequestBody gender, RequestBody city, RequestBody state, RequestBody birthDate, RequestBody havaleh, RequestBody avatarDelete, MultipartBody.Part avatar, MultipartBody.Part banner) {
 
         repository.updateProfile(name, family, email, mobile, phone, sheba, bank, gender, city, state, birthDate, havaleh, avatarDelete, avatar, banner)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
                 .subscribe(new BaseObserver<Profile>() {
                     @Override
                     protected void hideProgress() {
-                        // The base observer's hide hook shows loading here, and its show hook
-                        // below hides it, so the names are inverted relative to their effect.
-                        view.showLoading();
+                        view.hideLoading();
 
                     }
 
@@ -67,14 +65,14 @@ public class ProfileEditPresenterImpl implements ProfileEditPresenter {
 
                     @Override
                     protected void showProgress() {
-                        view.hideLoading();
+                        view.showLoading();
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Adding to the composite lets showProgress dispose of a request that is
                         // still in flight.
-                        compositeDisposable.c(d);
+                        compositeDisposable.add(d);
                     }
                 });
     }
@@ -84,12 +82,12 @@ public class ProfileEditPresenterImpl implements ProfileEditPresenter {
     public void showProgress() {
         // After this call the composite is disposed, so later requests in this presenter are
         // disposed as soon as they subscribe.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override
     public void getCities(int stateId) {
-        repository.getCities(stateId).subscribeOn(f.b.f0.b_2.b()).observeOn(f.b.x.b.a_2.a())
+        repository.getCities(stateId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<SendOtpResults>() {
                     @Override
                     protected void hideProgress() {
@@ -120,15 +118,15 @@ public class ProfileEditPresenterImpl implements ProfileEditPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        compositeDisposable.c(d);
+                    public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
                 });
     }
 
     @Override
     public void loadStates() {
-        repository.getStates().subscribeOn(f.b.f0.b_2.b()).observeOn(f.b.x.b.a_2.a()).subscribe(new BaseObserver<ProfileResults>() {
+        repository.getStates().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ProfileResults>() {
             @Override
             protected void hideProgress() {
 
@@ -157,19 +155,18 @@ public class ProfileEditPresenterImpl implements ProfileEditPresenter {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.c(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
         });
     }
 
     @Override
     public void loadProfile() {
-        // Uses the same inverted loading hooks as updateProfile.
-        repository.getProfile().subscribeOn(f.b.f0.b_2.b()).observeOn(f.b.x.b.a_2.a()).subscribe(new BaseObserver<Profile>() {
+        repository.getProfile().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Profile>() {
             @Override
             protected void hideProgress() {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -189,12 +186,12 @@ public class ProfileEditPresenterImpl implements ProfileEditPresenter {
 
             @Override
             protected void showProgress() {
-                view.hideLoading();
+                view.showLoading();
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
-                compositeDisposable.c(d);
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
         });
     }

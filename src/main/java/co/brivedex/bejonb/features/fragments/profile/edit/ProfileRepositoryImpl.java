@@ -5,10 +5,10 @@ import co.brivedex.bejonb.models.profile.Profile;
 import co.brivedex.bejonb.models.profile.ProfileResults;
 import co.brivedex.bejonb.models.sendOtpModel.SendOtpResults;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
-import k.b0;
-import k.w;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Process-wide singleton that forwards each call to the API interface.
@@ -32,26 +32,26 @@ public class ProfileRepositoryImpl implements ProfileRepository {
 
 
     @Override
-    public l_2<ProfileResults> getStates() {
+    public Observable<ProfileResults> getStates() {
         // The states request always passes the fixed argument 83, so the state list cannot be
         // chosen by the caller.
         return apiInterface.getStates(83);
     }
 
     @Override
-    public l_2<SendOtpResults> getCities(int state_id) {
+    public Observable<SendOtpResults> getCities(int state_id) {
         return apiInterface.getCities(state_id);
     }
 
     @Override
-    public l_2<Profile> updateProfile(b0 name, b0 family, b0 email, b0 mobile, b0 phone, b0 sheba, b0 bank, b0 gender, b0 city, b0 state, b0 birthDate, b0 havaleh, b0 avatarDelete, w.b_2 avatar, w.b_2 banner) {
+    public Observable<Profile> updateProfile(RequestBody name, RequestBody family, RequestBody email, RequestBody mobile, RequestBody phone, RequestBody sheba, RequestBody bank, RequestBody gender, RequestBody city, RequestBody state, RequestBody birthDate, RequestBody havaleh, RequestBody avatarDelete, MultipartBody.Part avatar, MultipartBody.Part banner) {
 
         return apiInterface.updateProfile(name, family, email, mobile, phone, sheba, bank, gender, city, state, birthDate, havaleh, avatarDelete, avatar, banner);
 
     }
 
     @Override
-    public l_2<Profile> getProfile() {
+    public Observable<Profile> getProfile() {
         return apiInterface.getProfile();
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import co.brivedex.bejonb.R;
@@ -25,7 +25,7 @@ import java.util.List;
  * Pairs each fragment with a product group by index, so both lists must stay the same length and
  * order.
  */
-public class ProductGroupPagerAdapter extends o_2 {
+public class ProductGroupPagerAdapter extends FragmentStatePagerAdapter {
 
     private final ArrayList<Fragment> fragments = new ArrayList<>();
     private final List<Category.Product_groups> productGroups = new ArrayList<>();
@@ -60,7 +60,7 @@ public class ProductGroupPagerAdapter extends o_2 {
 
     // Intentionally left empty.
     @Override
-    public void a(@NonNull ViewGroup container, int position, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
     }
 
     /**

@@ -67,7 +67,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.maps.model.LatLng;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
     co.brivedex.bejonb.injection.ApiInterface apiInterface;
 
     @Inject
-    k_2 imageLoader;
+    RequestManager imageLoader;
     @BindView(R.id.layoutSlider)
     LinearLayout layoutSlider;
     @BindView(R.id.layout_sort)
@@ -185,7 +185,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
         locationClient.requestLocationUpdates(locationRequest, locationCallback, null);
     }
 
-    private d.b.a.a.e.h_2<LocationSettingsResponse> settingsTask;
+    private com.google.android.gms.tasks.Task<LocationSettingsResponse> settingsTask;
     private  FusedLocationProviderClient locationClient;
     /**
      * Must run before any location call, because it creates the client, the request, the settings
@@ -193,11 +193,11 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
      */
     private void setupLocation(){
         LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-         locationClient = LocationServices.a(activity);
+         locationClient = LocationServices.getFusedLocationProviderClient(activity);
         locationRequest = LocationRequest.create();
-        locationRequest.c(10000L);
-        locationRequest.b(5000L);
-        locationRequest.f(100);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(100);
 
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
@@ -205,7 +205,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
 
         // The settings check starts here, once per view setup, and its listeners are only attached
         // later in checkLocationSettings.
-        settingsTask = LocationServices.b(activity).checkLocationSettings(builder.build());
+        settingsTask = LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build());
 
         permissions = new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION,android.Manifest.permission.ACCESS_FINE_LOCATION};
         createLocationCallback();
@@ -226,7 +226,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
             txtFilter.setText(strLocation);
             removeLocationUpdates();
             sorts.clear();
-            sorts.add(new Sort(Constants.locationKey2, "", true, Constants.descKey, new Sort.Value(latLng.b, latLng.c)));
+            sorts.add(new Sort(Constants.locationKey2, "", true, Constants.descKey, new Sort.Value(latLng.latitude, latLng.longitude)));
 
             presenter.searchMarkets(new MarketRequest("", sorts));
         }
@@ -250,7 +250,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
      */
     private void checkLocationSettings() {
         settingsTask
-                .a(activity, (d.b.a.a.e.e_2<LocationSettingsResponse>) response -> {
+                .addOnSuccessListener(activity, (com.google.android.gms.tasks.OnSuccessListener<LocationSettingsResponse>) response -> {
                         progressDialog.show();
 
                         locationClient.requestLocationUpdates(locationRequest, locationCallback,null);
@@ -259,7 +259,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
                         onLocationReceived();
                 });
         settingsTask
-                .a(activity, (d.b.a.a.e.d_2) e -> {
+                .addOnFailureListener(activity, (com.google.android.gms.tasks.OnFailureListener) e -> {
                         Log.d("startLocationUpdates", "addOnFailureListener: "+ e);
 
                         // Status 6 means the settings can be resolved by the user. The resolution
@@ -293,8 +293,8 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
         SubCategoryFragment fragment = new SubCategoryFragment();
         Bundle args = new Bundle();
         // The group is wrapped for the Bundle, and initViews unwraps it under the same "list" key.
-        args.putParcelable("list", m.b.f_2.a(productGroup));
-        fragment.m(args);
+        args.putParcelable("list", org.parceler.Parcels.wrap(productGroup));
+        fragment.setArguments(args);
         return fragment;
     }
     /**
@@ -319,17 +319,17 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
      * click.
      */
     private void addSliderImage(String image, String text, String id) {
-        com.glide.slider.library.h.a_2 textSliderView = new com.glide.slider.library.h.b_2(activity);
-        textSliderView.b(image);
-        textSliderView.c(text);
-        textSliderView.a(sliderView -> {
+        com.glide.slider.library.slidertypes.BaseSliderView textSliderView = new com.glide.slider.library.slidertypes.TextSliderView(activity);
+        textSliderView.image(image);
+        textSliderView.description(text);
+        textSliderView.setOnSliderClickListener(sliderView -> {
                         for (int i = 0; i < markets.size(); i++) {
                             if (markets.get(i).getId() == Integer.parseInt(id))
                                 navigateTo(MarketDetailParentFragment.newInstance(markets.get(i), productGroup.getName()));
                         }
                 });
-        textSliderView.a(true);
-        slider.a(textSliderView);
+        textSliderView.setProgressBarVisible(true);
+        slider.addSlider(textSliderView);
 
     }
 
@@ -376,9 +376,9 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
         Refresh.setColorSchemeResources(R.color.refresh1, R.color.refresh2, R.color.refresh3);
         filterView = new SortDialog(activity, this);
         LinearLayoutManager layoutManager = new GridLayoutManager(activity, 2);
-        layoutManager.k(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvSubCategory.setLayoutManager(layoutManager);
-        slider.a();
+        slider.removeAllSliders();
         adapter = new  co.brivedex.bejonb.adapter.SubCategoryAdapter(activity, imageLoader);
         adapter.setCallback(this);
         rvSubCategory.setAdapter(adapter);
@@ -386,8 +386,8 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
 
         // Without arguments nothing loads until the user pulls to refresh. If the group is null,
         // categoryId stays 0 and is still requested.
-        if (F() != null) {
-            productGroup = (Product_groups) m.b.f_2.a(F().getParcelable("list"));
+        if (getArguments() != null) {
+            productGroup = (Product_groups) org.parceler.Parcels.unwrap(getArguments().getParcelable("list"));
             if (productGroup != null) {
                 categoryId = productGroup.getId();
                 layoutSlider.setVisibility(productGroup.getImages() != null && productGroup.getImages().size() > 0 ? View.VISIBLE : View.GONE);
@@ -412,7 +412,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
 
     @Override
     public void initData() {
-        ((App) A().getApplication()).getComponent().inject(this);
+        ((App) getActivity().getApplication()).getComponent().inject(this);
         presenter = new co.brivedex.bejonb.features.fragments.subCategory.item.SubCategoryPresenterImpl(activity,
                 SubCategoryFragment.this, SubCategoryRepositoryImpl.getInstance(apiInterface));
 
@@ -502,7 +502,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
             // The market at selectedPosition is updated from the first returned id, assuming the
             // list has not changed since the toggle.
             markets.get(selectedPosition).setIsFavorite((Integer) response.getResults().get(0));
-            adapter.c(selectedPosition);
+            adapter.notifyItemChanged(selectedPosition);
             SnackbarHelper.showSnackbar(activity, rvSubCategory, response.getUser_message() + "");
         }
     }
@@ -558,20 +558,20 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onDetach() {
+        super.onDetach();
 
     }
 
     @Override
-    public void q0() {
-        super.q0();
+    public void onPause() {
+        super.onPause();
         presenter.showProgress();
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void onResume() {
+        super.onResume();
         presenter.hideProgress();
     }
     @OnClick(R.id.layerFilter)

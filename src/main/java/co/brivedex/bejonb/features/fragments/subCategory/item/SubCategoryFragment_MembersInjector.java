@@ -2,19 +2,19 @@ package co.brivedex.bejonb.features.fragments.subCategory.item;
 
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * A {@link MembersInjector} implementation for {@link SubCategoryFragment}.
  */
-public final class SubCategoryFragment_MembersInjector implements MembersInjector<SubCategoryFragment> {
+public final class SubCategoryFragment_MembersInjector {
 
   /**
-   * The method is named injectAdapter, but it fills the imageLoader field with a k_2.
+   * The method is named injectAdapter, but it fills the imageLoader field with a RequestManager.
    */
-  public static void injectAdapter(SubCategoryFragment instance, k_2 imageLoader) {
+  public static void injectAdapter(SubCategoryFragment instance, RequestManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

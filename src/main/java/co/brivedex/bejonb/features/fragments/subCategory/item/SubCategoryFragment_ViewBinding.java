@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.brivedex.bejonb.R;
 
@@ -38,24 +38,24 @@ public class SubCategoryFragment_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from the layout or has another type, and the quoted
     // text names the field in that error.
-    target.Refresh = c_2.c(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
-    target.empty_view = c_2.a(source, R.id.empty_view, "field 'empty_view'");
-    target.empty_title1 = c_2.c(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-    target.empty_title2 = c_2.c(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-    target.empty_image = c_2.c(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-    target.empty_btn = c_2.c(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-    target.slider = c_2.c(source, R.id.slider, "field 'slider'", SliderLayout.class);
-    target.rvSubCategory = c_2.c(source, R.id.rvSubCategory, "field 'rvSubCategory'", RecyclerView.class);
-    target.layoutSlider = c_2.c(source, R.id.layoutSlider, "field 'layoutSlider'", LinearLayout.class);
-    target.layout_sort = c_2.c(source, R.id.layout_sort, "field 'layout_sort'", ConstraintLayout.class);
-    target.edtSearch = c_2.c(source, R.id.edtSearch, "field 'edtSearch'", EditText.class);
-    target.txtFilter = c_2.c(source, R.id.txtFilter, "field 'txtFilter'", TextView.class);
-    view = c_2.a(source, R.id.layerFilter, "method 'sortBy'");
+    target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+    target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+    target.empty_title1 = Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+    target.empty_title2 = Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+    target.empty_image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+    target.empty_btn = Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+    target.slider = Utils.findRequiredViewAsType(source, R.id.slider, "field 'slider'", SliderLayout.class);
+    target.rvSubCategory = Utils.findRequiredViewAsType(source, R.id.rvSubCategory, "field 'rvSubCategory'", RecyclerView.class);
+    target.layoutSlider = Utils.findRequiredViewAsType(source, R.id.layoutSlider, "field 'layoutSlider'", LinearLayout.class);
+    target.layout_sort = Utils.findRequiredViewAsType(source, R.id.layout_sort, "field 'layout_sort'", ConstraintLayout.class);
+    target.edtSearch = Utils.findRequiredViewAsType(source, R.id.edtSearch, "field 'edtSearch'", EditText.class);
+    target.txtFilter = Utils.findRequiredViewAsType(source, R.id.txtFilter, "field 'txtFilter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layerFilter, "method 'sortBy'");
     layerFilterView = view;
     // The listener calls sortBy, which opens the sort dialog.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.sortBy();
       }
     });

@@ -10,8 +10,8 @@ import co.brivedex.bejonb.models.favorite.FavoriteIdsResponse;
 import co.brivedex.bejonb.models.subcategory.MarketRequest;
 import co.brivedex.bejonb.models.subcategory.MarketSearch;
 
-import f.b.y.CompositeDisposable;
-import f.b.y.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the market list under one product group. Each call runs on a background scheduler
@@ -41,7 +41,7 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
     @Override
     public void showProgress() {
         // releases all running requests
-        disposables.a();
+        disposables.clear();
 
     }
 
@@ -58,8 +58,8 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
      */
     @Override
     public void toggleFavorite(int market_id) {
-        dataSource.addRemoveFavorite(market_id).subscribeOn(f.b.f0.Schedulers.b())
-                .observeOn(f.b.x.b.AndroidSchedulers.a())
+        dataSource.addRemoveFavorite(market_id).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<FavoriteIdsResponse>() {
 
                     @Override
@@ -97,7 +97,7 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
                     // Registering the subscription here is what lets showProgress cancel it later.
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
 
                 });
@@ -108,8 +108,8 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
      */
     @Override
     public void loadSubCategories(int id, LatLng2 latLng) {
-        dataSource.getSubCategories(id, latLng).subscribeOn(f.b.f0.Schedulers.b())
-                .observeOn(f.b.x.b.AndroidSchedulers.a())
+        dataSource.getSubCategories(id, latLng).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<SubCategory>() {
 
                     @Override
@@ -142,7 +142,7 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -152,8 +152,8 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
      */
     @Override
     public void searchMarkets(MarketRequest marketRequest){
-        dataSource.getFilterSearch(marketRequest).subscribeOn(f.b.f0.Schedulers.b())
-                .observeOn(f.b.x.b.AndroidSchedulers.a())
+        dataSource.getFilterSearch(marketRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MarketSearch>() {
 
                     @Override
@@ -183,7 +183,7 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }

@@ -6,7 +6,7 @@ import co.brivedex.bejonb.models.favorite.FavoriteIdsResponse;
 import co.brivedex.bejonb.models.subcategory.MarketRequest;
 import co.brivedex.bejonb.models.subcategory.MarketSearch;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public class SubCategoryRepositoryImpl implements SubCategoryRepository {
 
@@ -34,17 +34,17 @@ public class SubCategoryRepositoryImpl implements SubCategoryRepository {
     }
 
     @Override
-    public l_2<FavoriteIdsResponse> addRemoveFavorite(int market_id) {
+    public Observable<FavoriteIdsResponse> addRemoveFavorite(int market_id) {
         return apiInterface.addRemoveFavorite(market_id);
     }
 
     @Override
-    public l_2<SubCategory> getSubCategories(int id, LatLng2 latLng) {
+    public Observable<SubCategory> getSubCategories(int id, LatLng2 latLng) {
         return apiInterface.getSubCategories(id,latLng);
     }
 
     @Override
-    public l_2<MarketSearch> getFilterSearch(MarketRequest marketRequest) {
+    public Observable<MarketSearch> getFilterSearch(MarketRequest marketRequest) {
         return apiInterface.getFilterSearch(marketRequest);
     }
 }

@@ -21,11 +21,11 @@ import co.brivedex.bejonb.snackbar.SnackbarHelper;
 
 import com.google.android.material.tabs.TabLayout;
 
-import f.b.Observable;
-import f.b.SingleObserver;
-import f.b.f0.Schedulers;
-import f.b.x.b.AndroidSchedulers;
-import f.b.y.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.SingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class OrderListParentActivity extends BaseLayoutActivity implements Order
     }
 
     @Override
-    public void setPresenter(OrderListPresenter presenter) {
+    public void accept(OrderListPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -122,7 +122,7 @@ public class OrderListParentActivity extends BaseLayoutActivity implements Order
             // order, which need not match orderStates order.
             Observable.fromIterable(orderList.getResult())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.a())
+                    .subscribeOn(Schedulers.computation())
                     .filter(result -> result.getOrder().getStatus().getId() == orderStates.get(index).getId())
                     .toList()
                     .subscribe(new SingleObserver<List<OrderList.Result>>() {

@@ -2,9 +2,8 @@ package co.brivedex.bejonb.features.activities.order.list.groupParent;
 
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import e.MembersInjector;
 
-public final class OrderListParentActivity_MembersInjector implements MembersInjector<OrderListParentActivity> {
+public final class OrderListParentActivity_MembersInjector {
   public static void injectApiInterface(OrderListParentActivity instance,
       ApiInterface apiInterface) {
     // Sets the field directly, so apiInterface must stay non-private.

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.brivedex.bejonb.R;
 
@@ -26,14 +26,14 @@ public class OrderListParentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.vpOrder = Utils.c(source, R.id.vpOrder, "field 'vpOrder'", ViewPager.class);
-    target.tabOrderState = Utils.c(source, R.id.tabOrderState, "field 'tabOrderState'", TabLayout.class);
-    target.layout_loading = Utils.c(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
-    target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.vpOrder = Utils.findRequiredViewAsType(source, R.id.vpOrder, "field 'vpOrder'", ViewPager.class);
+    target.tabOrderState = Utils.findRequiredViewAsType(source, R.id.tabOrderState, "field 'tabOrderState'", TabLayout.class);
+    target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
     // The toolbar_menu view is looked up once, then cast to ImageView and given a click listener
     // calling backPress.
-    view = Utils.a(source, R.id.toolbar_menu, "field 'toolbar_back' and method 'backPress'");
-    target.toolbar_back = Utils.a(view, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_menu, "field 'toolbar_back' and method 'backPress'");
+    target.toolbar_back = Utils.castView(view, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
     toolbarMenuView = view;
     // Debouncing drops rapid repeated taps, so backPress runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {

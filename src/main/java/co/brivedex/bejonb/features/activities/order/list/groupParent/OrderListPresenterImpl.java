@@ -6,10 +6,10 @@ import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.order.OrderList;
 import co.brivedex.bejonb.models.order.OrderListResponse;
 
-import f.b.f0.Schedulers;
-import f.b.x.b.AndroidSchedulers;
-import f.b.y.CompositeDisposable;
-import f.b.y.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class OrderListPresenterImpl implements OrderListPresenter {
     private final OrderListView view;
@@ -27,7 +27,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
     @Override
     public void loadOrders(String state) {
         repository.getOrderList(state)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderList>() {
                     // Both callbacks hide the shared loading layout, so whichever request finishes
@@ -68,7 +68,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Tracked so showProgress can dispose it.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
 
                 });
@@ -83,7 +83,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
     public void showProgress() {
 
         // Disposes every tracked request, including both the state and order loads.
-        disposables.a();
+        disposables.clear();
     }
 
 
@@ -92,7 +92,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
         // Loads the state list; on success the view requests orders, so the two calls always run
         // in sequence.
         repository.getStateFilters()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderListResponse>() {
                     @Override
@@ -125,7 +125,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }

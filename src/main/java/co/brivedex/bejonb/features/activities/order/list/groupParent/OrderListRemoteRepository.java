@@ -4,7 +4,7 @@ import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.order.OrderList;
 import co.brivedex.bejonb.models.order.OrderListResponse;
 
-import f.b.Observable;
+import io.reactivex.Observable;
 
 public class OrderListRemoteRepository implements OrderListRepository {
 

@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.activities.order.list.groupParent;
 import co.brivedex.bejonb.models.order.OrderList;
 import co.brivedex.bejonb.models.order.OrderListResponse;
 
-import f.b.Observable;
+import io.reactivex.Observable;
 
 public interface OrderListRepository {
     Observable<OrderListResponse> getStateFilters();

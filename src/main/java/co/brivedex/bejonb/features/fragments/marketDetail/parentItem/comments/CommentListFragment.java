@@ -27,7 +27,7 @@ import co.brivedex.bejonb.models.comment.Comment;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Comment list screen for one item: the first page loads on setup or pull-to-refresh, and further
@@ -50,7 +50,7 @@ public class CommentListFragment extends BaseFragment implements CommentView, Co
 
     //  ---------------------->>>   Class   <<<--------------------------------
     String strComment, strCommentTitle;
-    k_2 imageLoader;
+    RequestManager imageLoader;
     ApiInterface apiInterface;
     //  ---------------------->>>   Class   <<<--------------------------------
     //  ---------------------->>>   Variable   <<<--------------------------------

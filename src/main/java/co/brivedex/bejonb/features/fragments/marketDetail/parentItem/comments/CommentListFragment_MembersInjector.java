@@ -2,18 +2,18 @@ package co.brivedex.bejonb.features.fragments.marketDetail.parentItem.comments;
 
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Sets the injected fields directly, so those fields must not be private.
  */
-public final class CommentListFragment_MembersInjector implements e.b_2<CommentListFragment> {
+public final class CommentListFragment_MembersInjector {
 
     public static void injectApiInterface(CommentListFragment instance, ApiInterface apiInterface) {
         instance.apiInterface = apiInterface;
     }
 
-    public static void injectImageLoader(CommentListFragment instance, k_2 imageLoader) {
+    public static void injectImageLoader(CommentListFragment instance, RequestManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

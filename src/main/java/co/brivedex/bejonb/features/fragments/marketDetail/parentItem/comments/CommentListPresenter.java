@@ -5,7 +5,7 @@ import android.util.Log;
 import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.comment.Comment;
 
-import f.b.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs the requests in the background, delivers results through BaseObserver and keeps every
@@ -14,7 +14,7 @@ import f.b.y.a_2;
 public class CommentListPresenter implements CommentPresenter {
 
     private final CommentView view;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     private final CommentService service;
 
     public CommentListPresenter(CommentView view, CommentService service) {
@@ -22,7 +22,7 @@ public class CommentListPresenter implements CommentPresenter {
         this.view = view;
         this.service = service;
 
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         // Registers itself with the view, which keeps this presenter as its current one.
         this.view.accept(this);
 
@@ -32,13 +32,13 @@ public class CommentListPresenter implements CommentPresenter {
     public void showProgress() {
         // Disposes of every tracked subscription; the view calls this when its resources are
         // released.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
     public void getCommentList(int itemId) {
-        service.getCommentList(itemId).subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a()).subscribe(new BaseObserver<Comment>() {
+        service.getCommentList(itemId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Comment>() {
 
             @Override
             protected void hideProgress() {
@@ -68,17 +68,17 @@ public class CommentListPresenter implements CommentPresenter {
             }
 
             @Override
-            public void onSubscribe(f.b.y.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 // Each subscription is tracked so that showProgress can cancel it.
-                disposables.c(d);
+                disposables.add(d);
             }
         });
     }
 
     @Override
     public void getCommentListMore(int itemId, int page) {
-        service.getCommentListMore(itemId, page).subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a()).subscribe(new BaseObserver<Comment>() {
+        service.getCommentListMore(itemId, page).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Comment>() {
 
             @Override
             protected void hideProgress() {
@@ -109,8 +109,8 @@ public class CommentListPresenter implements CommentPresenter {
             }
 
             @Override
-            public void onSubscribe(f.b.y.b_2 d) {
-                disposables.c(d);
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                disposables.add(d);
             }
         });
     }

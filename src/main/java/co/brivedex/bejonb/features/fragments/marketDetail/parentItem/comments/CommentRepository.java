@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.fragments.marketDetail.parentItem.comments;
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.comment.Comment;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public class CommentRepository implements CommentService {
 
@@ -31,12 +31,12 @@ public class CommentRepository implements CommentService {
     //  ---------------------->>>   Api Call    <<<--------------------------------
 
     @Override
-    public l_2<Comment> getCommentList(int itemId) {
+    public Observable<Comment> getCommentList(int itemId) {
         return apiInterface.getCommentList(itemId);
     }
 
     @Override
-    public l_2<Comment> getCommentListMore(int itemId, int page) {
+    public Observable<Comment> getCommentListMore(int itemId, int page) {
         return apiInterface.getCommentListMore(itemId, page);
     }
 

@@ -38,7 +38,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class InformationFragment extends BaseFragment implements InformationView
     MapView mMapView;
     View mHelperView;
 
-    k_2 imageLoader;
+    RequestManager imageLoader;
     ApiInterface apiService;
     private InformationPresenter presenter;
     private GoogleMap googleMap;
@@ -84,7 +84,7 @@ public class InformationFragment extends BaseFragment implements InformationView
         InformationFragment fragment = new InformationFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("int", marketId);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -97,7 +97,7 @@ public class InformationFragment extends BaseFragment implements InformationView
     @Override
     public void initData() {
 
-        ((App) A().getApplication()).getComponent().inject(this);
+        ((App) getActivity().getApplication()).getComponent().inject(this);
 
         // Built after injection because the repository needs apiService; the presenter's
         // constructor also calls setPresenter on this fragment.
@@ -145,7 +145,7 @@ public class InformationFragment extends BaseFragment implements InformationView
     }
 
     @Override
-    public void setPresenter(InformationPresenter presenter) {
+    public void accept(InformationPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -188,9 +188,9 @@ public class InformationFragment extends BaseFragment implements InformationView
 
             // The map is set up if either fine or coarse location is granted; only when both are
             // missing are permissions requested.
-            if (androidx.core.content.a_2.a(activity,
+            if (androidx.core.content.ContextCompat.checkSelfPermission(activity,
                     Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                    androidx.core.content.a_2.a(activity,
+                    androidx.core.content.ContextCompat.checkSelfPermission(activity,
                             Manifest.permission.ACCESS_COARSE_LOCATION)
                             != PackageManager.PERMISSION_GRANTED) {
 
@@ -206,15 +206,15 @@ public class InformationFragment extends BaseFragment implements InformationView
     public void onMapReady(GoogleMap map) {
 
         googleMap = map;
-        googleMap.a(CameraUpdateFactory.a());
-        googleMap.a(true);
+        googleMap.animateCamera(CameraUpdateFactory.zoomIn());
+        googleMap.setBuildingsEnabled(true);
         try {
 
             // Wrapped because map location calls can throw SecurityException without a granted
             // location permission.
-            googleMap.b(false);
-            googleMap.b().a(false);
-            googleMap.b().b(false);
+            googleMap.setMyLocationEnabled(false);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+            googleMap.getUiSettings().setMapToolbarEnabled(false);
         } catch (SecurityException ex) {
             Log.e("Exception: %s", ex.getMessage());
         }
@@ -229,14 +229,14 @@ public class InformationFragment extends BaseFragment implements InformationView
 
         // Camera centring waits for this callback because moving before the map has loaded may not
         // take effect; location may still be null then.
-        googleMap.a((GoogleMap.d_2) () -> {
+        googleMap.setOnMapLoadedCallback((GoogleMap.OnMapLoadedCallback) () -> {
 
             if (googleMap != null && location != null)
                 LocationHelper.moveCamera(googleMap, location);
         });
 
         if (map != null)
-            map.a(latLng -> {
+            map.setOnMapClickListener(latLng -> {
             });
     }
 
@@ -319,7 +319,7 @@ public class InformationFragment extends BaseFragment implements InformationView
         // Only the permissions not yet granted are requested; if all are granted no dialog
         // appears.
         for (String p : permissions) {
-            int result = androidx.core.content.a_2.a(activity, p);
+            int result = androidx.core.content.ContextCompat.checkSelfPermission(activity, p);
 
             if (result != PackageManager.PERMISSION_GRANTED) {
 
@@ -342,8 +342,8 @@ public class InformationFragment extends BaseFragment implements InformationView
 
             if (mMapView != null) {
 
-                mMapView.a((Bundle) null);
-                mMapView.a();
+                mMapView.onCreate((Bundle) null);
+                mMapView.onResume();
                 mMapView.getMapAsync(this);
             }
 
@@ -377,7 +377,7 @@ public class InformationFragment extends BaseFragment implements InformationView
                     // handle double tap
                     if (gestureDetector.onTouchEvent(motionEvent)) {
                         // double tap happened
-                        googleMap.a(CameraUpdateFactory.a());
+                        googleMap.animateCamera(CameraUpdateFactory.zoomIn());
                     } else {
                         // One pointer is passed through, letting the map pan normally.
                         if (motionEvent.getPointerCount() == 1) {
@@ -388,9 +388,9 @@ public class InformationFragment extends BaseFragment implements InformationView
                             // 10 with scale factor 1.5, (15 - 10) / 5 = 1 level.
                             if (scaleDetector.onTouchEvent(motionEvent)) {
                                 // invoke zoom action
-                                googleMap.b(CameraUpdateFactory.a(
-                                        (float) (googleMap.a().c * scaleFactor -
-                                                googleMap.a().c) /
+                                googleMap.moveCamera(CameraUpdateFactory.zoomBy(
+                                        (float) (googleMap.getCameraPosition().zoom * scaleFactor -
+                                                googleMap.getCameraPosition().zoom) /
                                                 5));
                             }
                         }
@@ -412,9 +412,9 @@ public class InformationFragment extends BaseFragment implements InformationView
         rvGallery.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
 
         // Without arguments no data is loaded, and the fragment stays empty.
-        if (F() != null) {
+        if (getArguments() != null) {
 
-            marketId = F().getInt("int");
+            marketId = getArguments().getInt("int");
             presenter.loadInformation(marketId);
         }
 

@@ -2,21 +2,20 @@ package co.brivedex.bejonb.features.fragments.marketDetail.parentItem.informatio
 
 import co.brivedex.bejonb.injection.ApiInterface;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets injected fields directly, so those fields must stay non-private.
  */
-public final class InformationFragment_MembersInjector
-        implements b_2<InformationFragment> {
+public final class InformationFragment_MembersInjector {
     public static void injectApiService(InformationFragment instance, ApiInterface apiService) {
         instance.apiService = apiService;
     }
 
     public static void injectImageLoader(InformationFragment instance,
-                                         k_2 imageLoader) {
+                                         RequestManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

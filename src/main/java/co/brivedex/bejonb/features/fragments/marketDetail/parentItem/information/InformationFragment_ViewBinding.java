@@ -42,20 +42,20 @@ public class InformationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layout_loading = Utils.c(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
-    target.txtAddress = Utils.c(source, R.id.txtAddress, "field 'txtAddress'", TextView.class);
-    target.txtAboutMsg = Utils.c(source, R.id.txtAboutMsg, "field 'txtAboutMsg'", TextView.class);
+    target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", RelativeLayout.class);
+    target.txtAddress = Utils.findRequiredViewAsType(source, R.id.txtAddress, "field 'txtAddress'", TextView.class);
+    target.txtAboutMsg = Utils.findRequiredViewAsType(source, R.id.txtAboutMsg, "field 'txtAboutMsg'", TextView.class);
     // The about title view has id txtAbout, not txtAboutTitle.
-    target.txtAboutTitle = Utils.c(source, R.id.txtAbout, "field 'txtAboutTitle'", TextView.class);
-    target.txtServiceArea = Utils.c(source, R.id.txtServiceArea, "field 'txtServiceArea'", TextView.class);
-    target.txtCapacity = Utils.c(source, R.id.txtCapacity, "field 'txtCapacity'", TextView.class);
-    target.txtCntGallery = Utils.c(source, R.id.txtCntGallery, "field 'txtCntGallery'", TextView.class);
-    target.rvGallery = Utils.c(source, R.id.rvGallery, "field 'rvGallery'", RecyclerView.class);
+    target.txtAboutTitle = Utils.findRequiredViewAsType(source, R.id.txtAbout, "field 'txtAboutTitle'", TextView.class);
+    target.txtServiceArea = Utils.findRequiredViewAsType(source, R.id.txtServiceArea, "field 'txtServiceArea'", TextView.class);
+    target.txtCapacity = Utils.findRequiredViewAsType(source, R.id.txtCapacity, "field 'txtCapacity'", TextView.class);
+    target.txtCntGallery = Utils.findRequiredViewAsType(source, R.id.txtCntGallery, "field 'txtCntGallery'", TextView.class);
+    target.rvGallery = Utils.findRequiredViewAsType(source, R.id.rvGallery, "field 'rvGallery'", RecyclerView.class);
     // The service area row is bound to the id layout.
-    target.layoutArea = Utils.c(source, R.id.layout, "field 'layoutArea'", LinearLayout.class);
-    target.layoutCapacity = Utils.c(source, R.id.layout_Capacity, "field 'layoutCapacity'", LinearLayout.class);
-    target.imgMarker = Utils.c(source, R.id.center_marker, "field 'imgMarker'", ImageView.class);
-    target.mMapView = Utils.c(source, R.id.map, "field 'mMapView'", MapView.class);
+    target.layoutArea = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layoutArea'", LinearLayout.class);
+    target.layoutCapacity = Utils.findRequiredViewAsType(source, R.id.layout_Capacity, "field 'layoutCapacity'", LinearLayout.class);
+    target.imgMarker = Utils.findRequiredViewAsType(source, R.id.center_marker, "field 'imgMarker'", ImageView.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mMapView'", MapView.class);
     // findRequiredView fails at bind time if a view with this id is missing from the layout.
     target.mHelperView = Utils.findRequiredView(source, R.id.helperView, "field 'mHelperView'");
     view = Utils.findRequiredView(source, R.id.txtCall, "method 'callClick'");

@@ -8,4 +8,6 @@ import co.brivedex.bejonb.base.ProgressView;
 public interface InformationPresenter extends ProgressView {
 
     void loadInformation(int id);
+
+    void unsubscribe();
 }

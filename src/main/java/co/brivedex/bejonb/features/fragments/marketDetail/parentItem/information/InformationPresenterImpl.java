@@ -5,8 +5,8 @@ import android.util.Log;
 import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.market.MarketDetailResponse;
 
-import f.b.y.a_2;
-import f.b.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Requests are tracked in disposables so unsubscribe cancels any still running.
@@ -15,21 +15,21 @@ public class InformationPresenterImpl implements InformationPresenter {
 
     private final InformationView view;
     private final MarketInformationSource repository;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
     public InformationPresenterImpl(InformationView view,
                                     MarketInformationSource repository) {
 
         this.view = view;
         this.repository = repository;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         this.view.setPresenter(this);
     }
 
     @Override
     public void unsubscribe() {
 
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -38,8 +38,8 @@ public class InformationPresenterImpl implements InformationPresenter {
         // The request runs on a background scheduler and results are delivered on the main-thread
         // scheduler, since the view touches UI widgets.
         repository.getMarketInformation(marketId)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MarketDetailResponse>() {
                     @Override
                     protected void hideProgress() {
@@ -72,10 +72,10 @@ public class InformationPresenterImpl implements InformationPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Registering each subscription here lets unsubscribe stop callbacks from
                         // reaching a released view.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }

@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.fragments.marketDetail.parentItem.informatio
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.market.MarketDetailResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public class MarketInformationRepository implements MarketInformationSource {
 
@@ -28,7 +28,7 @@ public class MarketInformationRepository implements MarketInformationSource {
 
 
     @Override
-    public l_2<MarketDetailResponse> getMarketInformation(int marketId) {
+    public Observable<MarketDetailResponse> getMarketInformation(int marketId) {
 
         return apiService.getMarketInformation(marketId);
     }

@@ -2,12 +2,12 @@ package co.brivedex.bejonb.features.fragments.marketDetail.parentItem.informatio
 
 import co.brivedex.bejonb.models.market.MarketDetailResponse;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of market details for the information screen.
  */
 public interface MarketInformationSource {
 
-    l_2<MarketDetailResponse> getMarketInformation(int marketId);
+    Observable<MarketDetailResponse> getMarketInformation(int marketId);
 }

@@ -49,7 +49,7 @@ public class MarketDetailProductGroupParentFragment extends BaseFragment impleme
     TabLayout tabProduct;
     RelativeLayout layer_next;
     AVLoadingIndicatorView Loading;
-    private androidx.fragment.app.d_2 activity;
+    private androidx.fragment.app.FragmentActivity activity;
     ProgressBar progressBarSubmit;
     String strMoreInfo;
     private ProductGroupPresenter presenter;
@@ -83,20 +83,20 @@ public class MarketDetailProductGroupParentFragment extends BaseFragment impleme
         // A null marketOpen is treated as closed, so the next button stays hidden.
         layer_next.setVisibility( (MarketDetailParentFragment.marketOpen!=null && MarketDetailParentFragment.marketOpen)?View.VISIBLE:View.GONE);
 
-        tabProduct.setTabTextColors(androidx.core.content.a_2.b(activity, R.color.tab_indicator_text));
+        tabProduct.setTabTextColors(androidx.core.content.ContextCompat.getColorStateList(activity, R.color.tab_indicator_text));
 
         // The adapter must be attached before the groups arrive, because showMarketGroups adds
         // pages to it.
-        pagerAdapter = new ProductGroupPagerAdapter(activity.D(), activity, vpProduct, tabProduct);
+        pagerAdapter = new ProductGroupPagerAdapter(activity.getSupportFragmentManager(), activity, vpProduct, tabProduct);
         vpProduct.setAdapter(pagerAdapter);
 
 
         // Arguments are present only when the fragment was built through newInstance; otherwise no
         // groups are loaded.
-        if (F() != null) {
-            groupId = F().getInt("int");
+        if (getArguments() != null) {
+            groupId = getArguments().getInt("int");
             // The boolean is read but its value is not used.
-            F().getBoolean("String");
+            getArguments().getBoolean("String");
             presenter.loadMarketGroups(groupId);
         }
 
@@ -105,8 +105,8 @@ public class MarketDetailProductGroupParentFragment extends BaseFragment impleme
         // the same id is dropped, and the list is de-duplicated, so the latest copy of each
         // product is the one kept.
         App.getSession().toObservable()
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(item -> {
                             if (item instanceof MarketProduct.Result) {
                                 products.add((MarketProduct.Result) item);
@@ -143,7 +143,7 @@ public class MarketDetailProductGroupParentFragment extends BaseFragment impleme
         Bundle args = new Bundle();
         args.putInt("int", groupId);
         args.putBoolean("String", checkVakio);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -213,8 +213,8 @@ public class MarketDetailProductGroupParentFragment extends BaseFragment impleme
      */
     public void sendHeaderToCallback() {
         for (int i = 0; i < tabProduct.getTabCount(); i++) {
-            TabLayout.i_2 tabView = tabProduct.a(i);
-            ((TabLayout.i_2) tabView).a(this.pagerAdapter.createTabView(i));
+            TabLayout.Tab tabView = tabProduct.getTabAt(i);
+            ((TabLayout.Tab) tabView).setCustomView(this.pagerAdapter.createTabView(i));
         }
     }
 
@@ -250,10 +250,10 @@ public class MarketDetailProductGroupParentFragment extends BaseFragment impleme
                 this.addProductGroup(groups.getResults().get(i));
             }
 
-            this.pagerAdapter.b();
+            this.pagerAdapter.notifyDataSetChanged();
 
             // Tabs are linked to the pager only when at least one page exists.
-            if (this.pagerAdapter.a() > 0) {
+            if (this.pagerAdapter.getCount() > 0) {
                 tabProduct.setupWithViewPager(vpProduct);
             }
 
@@ -273,8 +273,8 @@ public class MarketDetailProductGroupParentFragment extends BaseFragment impleme
     }
 
     @Override
-    public androidx.fragment.app.d_2 castActivity(Activity context) {
-        this.activity = (androidx.fragment.app.d_2) context;
+    public androidx.fragment.app.FragmentActivity castActivity(Activity context) {
+        this.activity = (androidx.fragment.app.FragmentActivity) context;
         return this.activity;
     }
 

@@ -5,7 +5,7 @@ import co.brivedex.bejonb.injection.ApiInterface;
 /**
  * Sets the api field directly, so that field cannot be private.
  */
-public final class MarketDetailProductGroupParentFragment_MembersInjector implements e.b_2<MarketDetailProductGroupParentFragment> {
+public final class MarketDetailProductGroupParentFragment_MembersInjector {
 
     /**
      * Assigns the given instance with no check.

@@ -25,22 +25,22 @@ public class MarketDetailProductGroupParentFragment_ViewBinding implements Unbin
     public MarketDetailProductGroupParentFragment_ViewBinding(MarketDetailProductGroupParentFragment target, View source) {
         this.target = target;
 
-        target.vpProduct = butterknife.c.c_2.c(source, R.id.vpProduct, "field 'vpProduct'", RtlViewPager.class);
-        target.tabProduct = butterknife.c.c_2.c(source, R.id.tabProduct, "field 'tabProduct'", TabLayout.class);
+        target.vpProduct = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.vpProduct, "field 'vpProduct'", RtlViewPager.class);
+        target.tabProduct = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tabProduct, "field 'tabProduct'", TabLayout.class);
         View view;
-        view = butterknife.c.c_2.a(source, R.id.layer_next, "field 'layer_next' and method 'nextStage'");
-        target.layer_next = butterknife.c.c_2.a(view, R.id.layer_next, "field 'layer_next'", RelativeLayout.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.layer_next, "field 'layer_next' and method 'nextStage'");
+        target.layer_next = butterknife.internal.Utils.castView(view, R.id.layer_next, "field 'layer_next'", RelativeLayout.class);
         layerNextView = view;
         // The click listener forwards to nextStage, so that method has to stay visible to this
         // class.
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.nextStage();
             }
         });
-        target.Loading = butterknife.c.c_2.c(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
-        target.progressBarSubmit = butterknife.c.c_2.c(source, R.id.progressBarSubmit, "field 'progressBarSubmit'", ProgressBar.class);
+        target.Loading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
+        target.progressBarSubmit = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressBarSubmit, "field 'progressBarSubmit'", ProgressBar.class);
 
         Context context = source.getContext();
         // Resolved once at bind time from the view's context, not when the text is later used.
@@ -49,7 +49,7 @@ public class MarketDetailProductGroupParentFragment_ViewBinding implements Unbin
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         MarketDetailProductGroupParentFragment target = this.target;
         // A second call fails, because target is set to null on the first.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import co.brivedex.bejonb.R;
@@ -22,24 +22,24 @@ import java.util.List;
 /**
  * Pager whose fragment list and group list are parallel; addPage keeps index i of each paired.
  */
-public class ProductGroupPagerAdapter extends o_2 {
+public class ProductGroupPagerAdapter extends FragmentStatePagerAdapter {
     private final ArrayList<Fragment> fragments = new ArrayList();
     private final List<MarketGroupsProduct.Results> groups = new ArrayList<>();
 
     Context context;
 
-    public ProductGroupPagerAdapter(i_2 mgr, Context context, ViewPager viewPager, TabLayout tabLayout) {
+    public ProductGroupPagerAdapter(FragmentManager mgr, Context context, ViewPager viewPager, TabLayout tabLayout) {
         super(mgr);
         this.context = context;
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         // Reporting no fixed position makes every page be rebuilt each time the data set changes.
         return POSITION_NONE;
     }
@@ -52,16 +52,16 @@ public class ProductGroupPagerAdapter extends o_2 {
      * @param object    object
      */
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return groups.get(position).getName();
     }
 

@@ -7,7 +7,7 @@ import co.brivedex.bejonb.models.product.Basket;
 import co.brivedex.bejonb.models.product.MarketGroupsProduct;
 import co.brivedex.bejonb.models.product.MarketProducts;
 
-import f.b.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs requests on a background scheduler and delivers results on the main-thread scheduler,
@@ -20,13 +20,13 @@ public class ProductGroupPresenterImpl implements ProductGroupPresenter {
     /**
      * Every subscription is collected here, but none of the shown code disposes of them.
      */
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
 
     public ProductGroupPresenterImpl(ProductGroupView view, ProductGroupRepository repository) {
         this.view = view;
         this.repository = repository;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         // Registers itself with the view from the constructor, before construction finishes.
         view.accept(this);
     }
@@ -35,12 +35,12 @@ public class ProductGroupPresenterImpl implements ProductGroupPresenter {
     @Override
     public void submitBasket(MarketProducts items) {
         repository.postBasket(items)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Basket>() {
                     @Override
-                    public void onSubscribe(f.b.y.b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -79,12 +79,12 @@ public class ProductGroupPresenterImpl implements ProductGroupPresenter {
     @Override
     public void loadMarketGroups(int groupId) {
         repository.getMarketGroups(groupId)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MarketGroupsProduct>() {
                     @Override
-                    public void onSubscribe(f.b.y.b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override

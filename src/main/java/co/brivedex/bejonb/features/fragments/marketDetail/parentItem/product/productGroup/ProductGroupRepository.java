@@ -4,15 +4,15 @@ import co.brivedex.bejonb.models.product.Basket;
 import co.brivedex.bejonb.models.product.MarketGroupsProduct;
 import co.brivedex.bejonb.models.product.MarketProducts;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of the basket submission and market-group lookups, each returned as a stream.
  */
 public interface ProductGroupRepository {
 
- l_2<Basket> postBasket(MarketProducts items);
- l_2<MarketGroupsProduct> getMarketGroups(int id);
+ Observable<Basket> postBasket(MarketProducts items);
+ Observable<MarketGroupsProduct> getMarketGroups(int id);
 
 
 }

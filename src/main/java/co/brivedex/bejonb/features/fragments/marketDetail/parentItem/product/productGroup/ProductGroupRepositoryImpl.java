@@ -5,7 +5,7 @@ import co.brivedex.bejonb.models.product.Basket;
 import co.brivedex.bejonb.models.product.MarketGroupsProduct;
 import co.brivedex.bejonb.models.product.MarketProducts;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide single instance holding one static api reference.
@@ -37,12 +37,12 @@ public class ProductGroupRepositoryImpl implements ProductGroupRepository {
 
 
     @Override
-    public l_2<Basket> postBasket(MarketProducts items) {
+    public Observable<Basket> postBasket(MarketProducts items) {
         return apiInterface.getDetailBasket(items);
     }
 
     @Override
-    public l_2<MarketGroupsProduct> getMarketGroups(int id) {
+    public Observable<MarketGroupsProduct> getMarketGroups(int id) {
         return apiInterface.getMarketGroups(id);
     }
 

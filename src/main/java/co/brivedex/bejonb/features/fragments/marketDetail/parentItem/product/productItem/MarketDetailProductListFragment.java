@@ -24,7 +24,7 @@ import co.brivedex.bejonb.models.subcategory.MarketProduct;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import d.a.a.k_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 import java.util.Objects;
@@ -36,7 +36,7 @@ public class MarketDetailProductListFragment extends BaseFragment
 
     ApiInterface apiService;
 
-    k_2 imageLoader;
+    RequestManager imageLoader;
 
     View empty_view;
 
@@ -70,7 +70,7 @@ public class MarketDetailProductListFragment extends BaseFragment
         Bundle bundle = new Bundle();
         bundle.putInt("int", categoryId);
         bundle.putInt("String", subcategoryId);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -118,9 +118,9 @@ public class MarketDetailProductListFragment extends BaseFragment
 
         // Products load only when arguments exist; a fragment built without newInstance shows no
         // list and no request is made.
-        if (F() != null) {
-            categoryId = F().getInt("int");
-            subcategoryId = F().getInt("String");
+        if (getArguments() != null) {
+            categoryId = getArguments().getInt("int");
+            subcategoryId = getArguments().getInt("String");
             presenter.loadProducts(categoryId, subcategoryId);
 
         }
@@ -132,7 +132,7 @@ public class MarketDetailProductListFragment extends BaseFragment
      */
     @Override
     public void initData() {
-        ((App) Objects.requireNonNull(A()).getApplication()).getComponent().inject(this);
+        ((App) Objects.requireNonNull(getActivity()).getApplication()).getComponent().inject(this);
 
         // The presenter's constructor calls setPresenter on this fragment, which assigns the same
         // instance again.
@@ -147,7 +147,7 @@ public class MarketDetailProductListFragment extends BaseFragment
     }
 
     @Override
-    public void setPresenter(ProductListPresenter presenter) {
+    public void accept(ProductListPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -213,14 +213,14 @@ public class MarketDetailProductListFragment extends BaseFragment
      * flight.
      */
     @Override
-    public void q0() {
-        super.q0();
+    public void onPause() {
+        super.onPause();
         presenter.showProgress();
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void onResume() {
+        super.onResume();
         presenter.hideProgress();
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.bejonb.R;
 
@@ -23,13 +23,13 @@ public class MarketDetailProductListFragment_ViewBinding implements Unbinder {
 
     // Each lookup binds a layout view by id onto the fragment's package-visible fields; the string
     // names the field in any error raised for that id.
-    target.Loading = c_2.c(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
-    target.empty_view = c_2.a(source, R.id.empty_view, "field 'empty_view'");
-    target.empty_title1 = c_2.c(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-    target.empty_title2 = c_2.c(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-    target.empty_image = c_2.c(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-    target.empty_btn = c_2.c(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-    target.rvProduct = c_2.c(source, R.id.rvProduct, "field 'rvProduct'", RecyclerView.class);
+    target.Loading = Utils.findRequiredViewAsType(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
+    target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+    target.empty_title1 = Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+    target.empty_title2 = Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+    target.empty_image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+    target.empty_btn = Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+    target.rvProduct = Utils.findRequiredViewAsType(source, R.id.rvProduct, "field 'rvProduct'", RecyclerView.class);
   }
 
   /**

@@ -3,7 +3,7 @@ package co.brivedex.bejonb.features.fragments.marketDetail.parentItem.product.pr
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.subcategory.MarketProduct;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 public class MarketProductRepository implements MarketProductSource {
 
@@ -26,7 +26,7 @@ public class MarketProductRepository implements MarketProductSource {
     }
 
     @Override
-    public l_2<MarketProduct> getMarketProduct(int marketId, int categoryId) {
+    public Observable<MarketProduct> getMarketProduct(int marketId, int categoryId) {
         return apiService.getMarketProduct(marketId, categoryId);
     }
 

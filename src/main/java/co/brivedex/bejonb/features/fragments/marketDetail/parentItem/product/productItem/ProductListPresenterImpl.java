@@ -5,20 +5,20 @@ import android.util.Log;
 import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.subcategory.MarketProduct;
 
-import f.b.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class ProductListPresenterImpl implements ProductListPresenter {
 
     private final ProductListView view;
     private final MarketProductSource repository;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
     public ProductListPresenterImpl(ProductListView view,
                                     MarketProductSource repository) {
         this.view = view;
         this.repository = repository;
 
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         this.view.setPresenter(this);
     }
 
@@ -28,7 +28,7 @@ public class ProductListPresenterImpl implements ProductListPresenter {
      */
     @Override
     public void showProgress() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -42,23 +42,23 @@ public class ProductListPresenterImpl implements ProductListPresenter {
         // The request runs on a background scheduler and its results arrive on a second scheduler,
         // so every view callback runs there.
         repository.getMarketProduct(marketId, subCategoryId)
-                .subscribeOn(f.b.f0.b_2.b())
-                .observeOn(f.b.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MarketProduct>() {
                     @Override
-                    public void onSubscribe(f.b.y.b_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         // Each subscription is added to the shared set so showProgress can clear
                         // them together.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override
-                    protected void onStart() {
+                    protected void showProgress() {
                         view.showLoading();
                     }
 
                     @Override
-                    protected void onFinish() {
+                    protected void hideProgress() {
                         view.hideLoading();
                     }
 
