@@ -217,6 +217,17 @@ public class ShopBackend {
         synchronized (state) { ShopState.User u = state.user(mobile); state.change(u, ShopState.PAY_CREDIT, amount - u.credit, "تنظیم اعتبار"); }
     }
 
+    /** Makes introducerMobile the introducer of mobile (both signed up), as signing up with its code does. */
+    public void setIntroducer(String mobile, String introducerMobile) {
+        synchronized (state) { state.user(mobile).introducerId = state.user(introducerMobile).id; }
+    }
+
+    /** Copies of the people/shops introduced through users/new. */
+    public List<JsonObject> leads() { synchronized (state) { return new ArrayList<>(state.leads); } }
+
+    /** Copies of the messages stored by application/save-contact-us-message. */
+    public List<JsonObject> contactMessages() { synchronized (state) { return new ArrayList<>(state.contactMessages); } }
+
     /** Moves an order to another status (ids of seed.json's order_statuses) and tells its user. */
     public void setOrderStatus(int orderId, int statusId) {
         synchronized (state) {

@@ -5,7 +5,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
+
+import co.brivedex.bejonb.injection.ApiInterface;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import co.brivedex.bejonb.models.TextHolder;
 import co.brivedex.bejonb.prefs.SessionPrefs;
@@ -40,6 +65,33 @@ public final class TestBackend {
         return token;
     }
 
+    /**
+     * Test setup over the stand-in's HTTP API (e.g. placing an order): sends the JSON body (none if
+     * null) with the token and returns the parsed reply.
+     */
+    public static JsonObject call(String token, String method, String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(get().baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", "Bearer " + token);
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                byte[] chunk = new byte[8192];
+                for (int n; (n = in.read(chunk)) > 0; ) buf.write(chunk, 0, n);
+            }
+            return JsonParser.parseString(buf.toString("UTF-8")).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds, for ten seconds at most; checks it once a turn. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -53,5 +105,29 @@ public final class TestBackend {
             }
         }
         assertTrue("condition not reached in time", reached);
+    }
+
+    /** The app's ApiInterface on the stand-in, signed in with the stored token, for fetching models to start a screen with. */
+    public static ApiInterface api() {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .header("Authorization", "Bearer " + new SessionPrefs(App.getInstance()).getConfigId()).build())).build();
+        return new Retrofit.Builder().baseUrl(get().baseUrl()).client(client)
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
+                        .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(ApiInterface.class);
+    }
+
+    /** Text of the snackbar shown last on the activity's window, or null. */
+    public static String snackbarText(Activity activity) {
+        TextView[] found = new TextView[1];
+        find(activity.getWindow().getDecorView(), R.id.snackbar_text, found);
+        return found[0] == null ? null : found[0].getText().toString();
+    }
+
+    private static void find(View view, int id, TextView[] found) {
+        if (view.getId() == id && view instanceof TextView) found[0] = (TextView) view;
+        if (view instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) find(((ViewGroup) view).getChildAt(k), id, found);
     }
 }

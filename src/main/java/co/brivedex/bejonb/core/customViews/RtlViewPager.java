@@ -57,7 +57,7 @@ public class RtlViewPager extends ViewPager {
             // Replaces the pager's scroller through reflection so page changes run at a fixed
             // duration. If this fails, the exception is only logged and the default scroller
             // stays.
-            Field scrollerField = ViewPager.class.getDeclaredField("k");
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
             scrollerField.setAccessible(true);
             scrollerField.set(this, new FixedSpeedScroller(getContext()));
         } catch (Exception e) {

@@ -1,11 +1,14 @@
 package co.brivedex.bejonb.features.activities.splashScreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +18,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.TestBackend;
+import co.brivedex.bejonb.core.customViews.sheet.NeedUpdateSheet;
 import co.brivedex.bejonb.features.activities.mainActivity.MainActivity;
+import co.brivedex.bejonb.features.activities.otpProcess.OtpCode.OtpCode;
+import co.brivedex.bejonb.features.activities.otpProcess.OtpCodeWithRegister.OtpCodeWithRegister;
+import shopstub.ShopBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -36,5 +43,66 @@ public class SplashScreenTest {
         Intent[] next = new Intent[1];
         TestBackend.waitFor(() -> (next[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void updateAboveSixShowsTheSheetWhoseCancelClosesOnlyWhenMandatory() {
+        ShopBackend backend = TestBackend.get();
+        try {
+            backend.setUpdate(7, 1, "", "market");
+            SplashScreen forced = Robolectric.buildActivity(SplashScreen.class).setup().get();
+            cancelUpdateSheet(forced);
+            assertTrue(forced.isFinishing());
+
+            backend.setUpdate(7, 0, "", "market");
+            SplashScreen optional = Robolectric.buildActivity(SplashScreen.class).setup().get();
+            cancelUpdateSheet(optional);
+            View form = optional.findViewById(R.id.layout);
+            TestBackend.waitFor(() -> form.getVisibility() == View.VISIBLE);
+            assertFalse(optional.isFinishing());
+        } finally {
+            backend.setUpdate(1, 0, "", "");
+        }
+    }
+
+    @Test
+    public void phoneFormTakesElevenDigitsFrom09AndOpensTheScreenTheServerAsksFor() {
+        ShopBackend backend = TestBackend.get();
+        backend.login("09120000011");
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        View form = splash.findViewById(R.id.layout);
+        TestBackend.waitFor(() -> form.getVisibility() == View.VISIBLE);
+        EditText phone = splash.findViewById(R.id.phoneText);
+        View submit = splash.findViewById(R.id.submit);
+        for (String bad : new String[]{"0912000001", "091200000111", "08120000011"}) {
+            phone.setText(bad);
+            assertFalse(bad, submit.isEnabled());
+        }
+
+        phone.setText("09120000011");
+        assertTrue(submit.isEnabled());
+        assertEquals(OtpCode.class.getName(), submitAndGetNext(splash, submit).getComponent().getClassName());
+
+        phone.setText("09120000012");
+        Intent register = submitAndGetNext(splash, submit);
+        assertEquals(OtpCodeWithRegister.class.getName(), register.getComponent().getClassName());
+        assertEquals("09120000012", register.getStringExtra("PhoneNumberTag"));
+    }
+
+    private static void cancelUpdateSheet(SplashScreen splash) {
+        NeedUpdateSheet[] sheet = new NeedUpdateSheet[1];
+        TestBackend.waitFor(() -> (sheet[0] = (NeedUpdateSheet) splash.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof NeedUpdateSheet).findFirst().orElse(null)) != null
+                && sheet[0].getView() != null);
+        sheet[0].getView().findViewById(R.id.cancel).performClick();
+        TestBackend.waitFor(() -> !sheet[0].isAdded());
+    }
+
+    private static Intent submitAndGetNext(SplashScreen splash, View submit) {
+        TestBackend.waitFor(submit::isEnabled);
+        submit.performClick();
+        Intent[] next = new Intent[1];
+        TestBackend.waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        return next[0];
     }
 }

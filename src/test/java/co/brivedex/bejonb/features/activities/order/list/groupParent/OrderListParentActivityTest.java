@@ -1,0 +1,57 @@
+package co.brivedex.bejonb.features.activities.order.list.groupParent;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import co.brivedex.bejonb.R;
+import co.brivedex.bejonb.TestBackend;
+import co.brivedex.bejonb.features.activities.order.detail.OrderDetailActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderListParentActivityTest {
+
+    static int placeOrder(String token) {
+        JsonObject reply = TestBackend.call(token, "POST", "shop/orders/create",
+                "{\"market_id\":2,\"pay_type\":113,\"products\":[{\"id\":201,\"count\":2}]}");
+        assertEquals(reply.toString(), 1, reply.get("success").getAsInt());
+        return reply.getAsJsonObject("results").getAsJsonObject("order").get("id").getAsInt();
+    }
+
+    @Test
+    public void ordersAreSplitIntoStatusTabsAndOpenTheirDetail() {
+        String token = TestBackend.signIn("09121110001");
+        int waiting = placeOrder(token), delivered = placeOrder(token);
+        TestBackend.get().setOrderStatus(delivered, 4);
+
+        OrderListParentActivity activity = Robolectric.buildActivity(OrderListParentActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tabOrderState);
+        ViewPager pager = activity.findViewById(R.id.vpOrder);
+        TestBackend.waitFor(() -> tabs.getTabCount() == 5);
+
+        int tab = 0;
+        while (!"در انتظار تایید".equals(pager.getAdapter().getPageTitle(tab))) tab++;
+        pager.setCurrentItem(tab);
+        RecyclerView[] list = new RecyclerView[1];
+        TestBackend.waitFor(() -> (list[0] = pager.findViewById(R.id.rvOrder)) != null && list[0].getChildCount() > 0);
+        // ... (pages next to the current one are built too)
+        assertEquals(1, list[0].getAdapter().getItemCount());
+        list[0].getChildAt(0).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(waiting, next.getIntExtra("int", 0));
+    }
+}
