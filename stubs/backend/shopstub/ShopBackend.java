@@ -255,6 +255,9 @@ public class ShopBackend {
             if (relative.startsWith("files/")) {
                 byte[] file;
                 synchronized (state) { file = state.files.get(relative.substring(6)); }
+                // The seed's picture names have no files: they get a 1x1 PNG, so image loads succeed.
+                if (file == null && relative.endsWith(".png"))
+                    file = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4P5MBAAQzAZncH4SNAAAAAElFTkSuQmCC");
                 respond(ex, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
                 return;
             }

@@ -1021,7 +1021,7 @@ public class ShopState {
         boolean added = r.user.favorites.add(id);
         if (!added) r.user.favorites.remove(id);
         JsonArray ids = new JsonArray();
-        for (int f : r.user.favorites) ids.add(f);
+        ids.add(added ? 1 : 0);   // the app reads results[0] as the market's new is_favorite
         return ok(ids, added ? "به علاقه‌مندی‌ها اضافه شد" : "از علاقه‌مندی‌ها حذف شد");
     }
 

@@ -1,12 +1,19 @@
 package co.brivedex.bejonb;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
+
+import java.lang.reflect.Field;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import co.brivedex.bejonb.features.activities.mainActivity.MainActivity;
 
@@ -19,9 +26,24 @@ public final class ProfileMenu {
     private ProfileMenu() {
     }
 
+    /**
+     * Signs in as mobile for this test. ButterKnife's click debounce flag is static and stays off when
+     * an earlier test ended before its re-enable ran, so it is turned back on as a new process has it.
+     */
+    public static String signIn(String mobile) {
+        try {
+            Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            debounce.setAccessible(true);
+            debounce.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return TestBackend.signIn(mobile);
+    }
+
     /** Starts MainActivity signed in as mobile and taps the bottom-bar tab with this id (0..4). */
     public static MainActivity openTab(String mobile, int tab) {
-        TestBackend.signIn(mobile);
+        signIn(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestBackend.waitFor(() -> main.findViewById(R.id.bottomNavigation).findViewWithTag(tab) != null);
         main.findViewById(R.id.bottomNavigation).findViewWithTag(tab).performClick();
@@ -32,8 +54,14 @@ public final class ProfileMenu {
     public static MainActivity open(String mobile, int itemId) {
         MainActivity main = openTab(mobile, 4);
         TestBackend.waitFor(() -> main.findViewById(itemId) != null && main.findViewById(itemId).isShown());
-        main.findViewById(itemId).performClick();
+        click(main.findViewById(itemId));
         return main;
+    }
+
+    /** Taps the view and runs the main looper once, so ButterKnife's debounce lets the next tap through. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The added fragment (or sheet) of this type, or null. */

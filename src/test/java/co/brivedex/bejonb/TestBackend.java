@@ -2,10 +2,10 @@ package co.brivedex.bejonb;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -13,7 +13,12 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import android.app.Activity;
 import android.view.View;
@@ -44,6 +49,7 @@ import shopstub.ShopBackend;
 public final class TestBackend {
 
     private static ShopBackend backend;
+    private static App app;
 
     private TestBackend() {
     }
@@ -53,7 +59,41 @@ public final class TestBackend {
             backend = ShopBackend.start(0);
             System.setProperty("shop.api", backend.baseUrl());
         }
+        if (App.getInstance() != app) {
+            app = App.getInstance();
+            freshProcess();
+        }
         return backend;
+    }
+
+    /**
+     * Each test gets a new App, but Robolectric keeps static fields from test to test: the
+     * repositories' getInstance singletons would keep an earlier test's ApiInterface, whose
+     * interceptor sends that test's token. They are cleared here, as in a new process.
+     */
+    private static void freshProcess() {
+        try {
+            File classes = new File(ClassLoader.getSystemResource("co/brivedex/bejonb/App.class").toURI())
+                    .getParentFile().getParentFile().getParentFile().getParentFile();
+            try (Stream<Path> files = Files.walk(classes.toPath())) {
+                for (Path file : (Iterable<Path>) files::iterator) {
+                    String name = classes.toPath().relativize(file).toString().replace(File.separatorChar, '/');
+                    if (!name.matches("co/brivedex/bejonb/[^$]*(Repository|Source|Provider)(Impl)?\\.class")) continue;
+                    Class<?> type = Class.forName(name.replace('/', '.').replace(".class", ""), false, App.class.getClassLoader());
+                    for (Field field : type.getDeclaredFields())
+                        if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                            field.setAccessible(true);
+                            field.set(null, null);
+                        }
+                }
+            }
+            // Butter Knife's click debouncer is static too; a test that ends right after a tap leaves it shut.
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Logs the mobile in on the stand-in and stores its token the way the OTP screens do. */
@@ -116,6 +156,26 @@ public final class TestBackend {
                         .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(ApiInterface.class);
+    }
+
+    /** Registers a browser for http links, so links the app opens with ACTION_VIEW resolve and start. */
+    public static void installBrowser() {
+        android.content.ComponentName browser = new android.content.ComponentName("org.example.browser", "org.example.browser.Main");
+        android.content.IntentFilter filter = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        shadowOf(App.getInstance().getPackageManager()).addActivityIfNotPresent(browser);
+        try {
+            shadowOf(App.getInstance().getPackageManager()).addIntentFilterForActivity(browser, filter);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Clicks as a user's tap does: in a later frame than the previous one (Butterknife's click debounce re-arms on the main looper). */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
     }
 
     /** Text of the snackbar shown last on the activity's window, or null. */

@@ -51,9 +51,9 @@ public class ShareHelper {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         }
 
-        // The public directory type is the app name, so files land in a folder with that name
-        // under external storage.
-        request.setDestinationInExternalPublicDir(dir, filename);
+        // Files land in a folder named after the app under the public Pictures directory (since
+        // Android 10 the directory type must be a standard one).
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, dir + "/" + filename);
         mgr.enqueue(request);
     }
 

@@ -57,7 +57,7 @@ public class NotificationDataForegroundService extends Service {
         Intent notificationIntent = new Intent(this, SplashScreen.class);
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_ONE_SHOT lets the pending intent fire only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         @SuppressLint("StringFormatInvalid")
         String channelName = getResources().getString(R.string.app_name);
         String channelId = "co.brivedex.bejonb";

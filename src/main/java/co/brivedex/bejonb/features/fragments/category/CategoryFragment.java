@@ -232,7 +232,7 @@ public class CategoryFragment extends BaseFragment implements CategoryView, Cate
         BaseFragment fragment;
         // Groups without markets open a nested category list; others open the market pager.
         if (categoryModel.getMarkets_count() == 0)
-            fragment = CategoryFragment.newInstance(categories.get(position).getId());
+            fragment = CategoryFragment.newInstance(categoryModel.getId());
         else {
             marketCategories.clear();
             // Only groups with markets go to the pager, so the clicked position must be remapped
@@ -244,7 +244,7 @@ public class CategoryFragment extends BaseFragment implements CategoryView, Cate
 
             for (int i = 0; i < marketCategories.size(); i++) {
                 // selectedIndex keeps its previous value if no id matches.
-                if (categories.get(position).getId() == marketCategories.get(i).getId())
+                if (categoryModel.getId() == marketCategories.get(i).getId())
                     selectedIndex = i;
             }
 

@@ -1,6 +1,7 @@
 package co.brivedex.bejonb.core.services.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,7 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ import co.brivedex.bejonb.features.activities.order.detail.OrderDetailActivity;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationReceiverTest {
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     /** A push with this request_id arrives: returns the ReceiverHandler start it causes. */
     private Intent push(String requestId) {
@@ -42,8 +43,9 @@ public class NotificationReceiverTest {
 
     @Test
     public void aPushOutsideMainOpensTheOrderAndItsTapOpensItToo() {
-        Intent handler = push("42");
-        Robolectric.buildService(ReceiverHandler.class, handler).create().startCommand(0, 1);
+        ReceiverHandler handler = Robolectric.buildService(ReceiverHandler.class, push("42")).create().startCommand(0, 1).get();
+        // its foreground notification's tap intent states its mutability, as API 31+ requires at targetSdk 34
+        assertTrue(shadowOf(shadowOf(handler).getLastForegroundNotification().contentIntent).isImmutable());
         Intent[] next = new Intent[1];
         TestBackend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(OrderDetailActivity.class.getName(), next[0].getComponent().getClassName());

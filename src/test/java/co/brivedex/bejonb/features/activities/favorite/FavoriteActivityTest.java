@@ -25,7 +25,7 @@ public class FavoriteActivityTest {
     @Test
     public void profileOpensTheFavouriteMarketsGrid() {
         String mobile = "09121113001";
-        TestBackend.call(TestBackend.signIn(mobile), "GET", "shop/markets/4/favorite", null);
+        TestBackend.call(TestBackend.get().login(mobile), "GET", "shop/markets/4/favorite", null);
         MainActivity main = ProfileMenu.open(mobile, R.id.txtFav);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FavoriteActivity.class.getName(), next.getComponent().getClassName());

@@ -1,20 +1,17 @@
 package co.brivedex.bejonb.features.activities.mainActivity;
 
+import static co.brivedex.bejonb.MainScreen.shown;
+import static co.brivedex.bejonb.MainScreen.showsText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import co.brivedex.bejonb.App;
+import co.brivedex.bejonb.MainScreen;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.TestBackend;
 import co.brivedex.bejonb.features.fragments.brands.BrandsFragment;
@@ -25,42 +22,32 @@ import co.brivedex.bejonb.prefs.SessionPrefs;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static final String MOBILE = "09120000001";
-
-    static Fragment shown(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f.isVisible()) return f;
-        return null;
-    }
+    private static final String MOBILE = "09120000041";
 
     @Test
     public void tabsSwitchAndMenuIsSaved() {
-        TestBackend.signIn(MOBILE);
+        TestBackend.signIn(MOBILE);   // so the stand-in knows the user before its balances are set
         TestBackend.get().setWallet(MOBILE, 70000);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = MainScreen.start(MOBILE);
         SessionPrefs prefs = new SessionPrefs(App.getInstance());
         TestBackend.waitFor(() -> prefs.getMenu() != null);
         assertEquals(70000, prefs.getMenu().getWalletInventory());
         assertTrue(shown(main) instanceof HomeFragment);
 
-        main.findViewById(R.id.bottomNavigation).findViewWithTag(1).performClick();
-        TestBackend.waitFor(() -> shown(main) instanceof CategoryFragment);
-        main.findViewById(R.id.bottomNavigation).findViewWithTag(2).performClick();
-        TestBackend.waitFor(() -> shown(main) instanceof BrandsFragment);
+        MainScreen.tab(main, 1, CategoryFragment.class);
+        MainScreen.tab(main, 2, BrandsFragment.class);
     }
 
     @Test
     public void firstBackAtHomeWarnsAndStays() {
-        TestBackend.signIn(MOBILE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.bottomNavigation).findViewWithTag(1).performClick();
-        TestBackend.waitFor(() -> shown(main) instanceof CategoryFragment);
+        MainActivity main = MainScreen.start(MOBILE);
+        MainScreen.tab(main, 1, CategoryFragment.class);
 
         main.onBackPressed();   // back from the Categories tab goes to Home first
         TestBackend.waitFor(() -> shown(main) instanceof HomeFragment);
         main.onBackPressed();
-        View root = main.getWindow().getDecorView();
-        TestBackend.waitFor(() -> root.findViewById(R.id.snackbar_text) != null);
-        assertEquals(main.getString(R.string.double_backpres), ((TextView) root.findViewById(R.id.snackbar_text)).getText().toString());
+        TestBackend.waitFor(() -> showsText(main.getWindow().getDecorView(), main.getString(R.string.double_backpres)));
         assertFalse(main.isFinishing());
+        assertTrue(shown(main) instanceof HomeFragment);
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import co.brivedex.bejonb.ProfileMenu;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.TestBackend;
 import co.brivedex.bejonb.features.activities.mainActivity.MainActivity;
@@ -28,13 +29,13 @@ import co.brivedex.bejonb.features.activities.order.detail.OrderDetailActivity;
 public class RateServiceActivityTest {
 
     /** Places an order of two lines, opens its detail and taps "rate", as the user reaches this screen. */
-    private static RateServiceActivity openRating(String mobile, int[] orderId) {
+    private static RateServiceActivity openRating(String mobile) {
         String token = TestBackend.signIn(mobile);
         JsonObject reply = TestBackend.call(token, "POST", "shop/orders/create",
                 "{\"market_id\":2,\"pay_type\":113,\"products\":[{\"id\":201,\"count\":1},{\"id\":202,\"count\":1}]}");
-        orderId[0] = reply.getAsJsonObject("results").getAsJsonObject("order").get("id").getAsInt();
+        int orderId = reply.getAsJsonObject("results").getAsJsonObject("order").get("id").getAsInt();
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent().putExtra("int", orderId[0])).setup().get();
+                new Intent().putExtra("int", orderId)).setup().get();
         TextView state = detail.findViewById(R.id.txtState);
         TestBackend.waitFor(() -> state.getText().length() > 2);
         detail.findViewById(R.id.txtRegRate).performClick();
@@ -43,17 +44,16 @@ public class RateServiceActivityTest {
 
         RateServiceActivity activity = Robolectric.buildActivity(RateServiceActivity.class, rate).setup().get();
         RecyclerView items = activity.findViewById(R.id.rvProduct);
-        TestBackend.waitFor(() -> items.getChildCount() == 2);
+        TestBackend.waitFor(() -> items.getAdapter().getItemCount() == 2);
         return activity;
     }
 
     @Test
     public void ratesEachItemWithACommentAndGoesHome() {
-        int[] id = new int[1];
-        RateServiceActivity activity = openRating("09121110021", id);
+        RateServiceActivity activity = openRating("09121110021");
         RecyclerView items = activity.findViewById(R.id.rvProduct);
-        ((RatingBar) items.getChildAt(0).findViewById(R.id.rateBar)).setRating(5);
-        ((RatingBar) items.getChildAt(1).findViewById(R.id.rateBar)).setRating(3);
+        ((RatingBar) ProfileMenu.row(items, 0).findViewById(R.id.rateBar)).setRating(5);
+        ((RatingBar) ProfileMenu.row(items, 1).findViewById(R.id.rateBar)).setRating(3);
         ((EditText) activity.findViewById(R.id.edtRate)).setText("نان تازه بود");
         activity.findViewById(R.id.txtSendRate).performClick();
 
@@ -70,14 +70,13 @@ public class RateServiceActivityTest {
 
     @Test
     public void anUnratedItemIsRefusedAndTheUserStays() {
-        RateServiceActivity activity = openRating("09121110022", new int[1]);
+        RateServiceActivity activity = openRating("09121110022");
         RecyclerView items = activity.findViewById(R.id.rvProduct);
-        ((RatingBar) items.getChildAt(0).findViewById(R.id.rateBar)).setRating(4);
+        ((RatingBar) ProfileMenu.row(items, 0).findViewById(R.id.rateBar)).setRating(4);
         activity.findViewById(R.id.txtSendRate).performClick();
 
-        TestBackend.waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
-        assertEquals("امتیاز باید بین ۱ تا ۵ باشد",
-                ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString());
+        TestBackend.waitFor(() -> TestBackend.snackbarText(activity) != null);
+        assertEquals("امتیاز باید بین ۱ تا ۵ باشد", TestBackend.snackbarText(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +21,7 @@ import co.brivedex.bejonb.ProfileMenu;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.TestBackend;
 import co.brivedex.bejonb.core.customViews.sheet.ConstactSubjectsSheet;
+import co.brivedex.bejonb.features.activities.baseActivity.web.WebActivity;
 import co.brivedex.bejonb.features.activities.mainActivity.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,19 +38,19 @@ public class ContactUsFragmentTest {
         MainActivity main = ProfileMenu.open("09121113051", R.id.txtSupport);
         View form = openForm(main);
         TextView subject = form.findViewById(R.id.txtSubject);
-        subject.performClick();
+        ProfileMenu.click(subject);
         TestBackend.waitFor(() -> ProfileMenu.shown(main, ConstactSubjectsSheet.class) != null
                 && ProfileMenu.shown(main, ConstactSubjectsSheet.class).getView() != null);
         RecyclerView subjects = ProfileMenu.shown(main, ConstactSubjectsSheet.class).getView().findViewById(R.id.recycler);
-        TextView first = ProfileMenu.row(subjects, 0).findViewById(R.id.title);
+        TextView first = ProfileMenu.row(subjects, 0).findViewById(R.id.text);
         String picked = first.getText().toString();
-        first.performClick();
+        ProfileMenu.click(first);
         TestBackend.waitFor(() -> picked.equals(subject.getText().toString()));
 
         int before = TestBackend.get().contactMessages().size();
         ((EditText) form.findViewById(R.id.edtPhone)).setText("09121113051");
         ((EditText) form.findViewById(R.id.edtMsg)).setText("سفارش من دیر رسید");
-        form.findViewById(R.id.layer_next).performClick();
+        ProfileMenu.click(form.findViewById(R.id.layer_next));
         TestBackend.waitFor(() -> TestBackend.get().contactMessages().size() == before + 1);
         JsonObject stored = TestBackend.get().contactMessages().get(before);
         assertEquals(picked, stored.get("subject").getAsString());
@@ -57,6 +58,12 @@ public class ContactUsFragmentTest {
         assertEquals("Android", stored.get("device").getAsString());
         // the form is cleared after the stand-in's answer
         TestBackend.waitFor(() -> subject.getText().length() == 0);
+
+        // the contact info opens the "contact" content page
+        ProfileMenu.click(form.findViewById(R.id.layoutInfoSup));
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("contact", page.getStringExtra("url"));
     }
 
     @Test
@@ -67,22 +74,19 @@ public class ContactUsFragmentTest {
         EditText phone = form.findViewById(R.id.edtPhone), msg = form.findViewById(R.id.edtMsg), mail = form.findViewById(R.id.edtEmail);
         int before = TestBackend.get().contactMessages().size();
 
-        form.findViewById(R.id.layer_next).performClick();
+        ProfileMenu.click(form.findViewById(R.id.layer_next));
         assertNotNull(subject.getError());
-        shadowOf(Looper.getMainLooper()).idle();
 
         subject.setText("پیگیری سفارش");
         msg.setText("   ");
         phone.setText("09121113052");
-        form.findViewById(R.id.layer_next).performClick();
+        ProfileMenu.click(form.findViewById(R.id.layer_next));
         assertNotNull(msg.getError());
-        shadowOf(Looper.getMainLooper()).idle();
 
         msg.setText("سلام");
         mail.setText("not-an-email");
-        form.findViewById(R.id.layer_next).performClick();
+        ProfileMenu.click(form.findViewById(R.id.layer_next));
         assertNotNull(mail.getError());
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, TestBackend.get().contactMessages().size());
     }
 }

@@ -1,5 +1,7 @@
 package co.brivedex.bejonb.features.fragments.home;
 
+import static co.brivedex.bejonb.MainScreen.shown;
+import static co.brivedex.bejonb.MainScreen.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,15 +11,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import co.brivedex.bejonb.MainScreen;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.TestBackend;
 import co.brivedex.bejonb.features.activities.mainActivity.MainActivity;
@@ -26,23 +27,14 @@ import co.brivedex.bejonb.features.fragments.marketDetail.parent.MarketDetailPar
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    private static final String MOBILE = "09120000001";
-
-    static Fragment shown(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f.isVisible()) return f;
-        return null;
-    }
-
-    static String title(RecyclerView list, int position) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txtTitle)).getText().toString();
-    }
+    private static final String MOBILE = "09120000051";
 
     @Test
     public void dashboardShowsHeaderListsAndPriceInWords() {
-        TestBackend.signIn(MOBILE);
+        TestBackend.signIn(MOBILE);   // so the stand-in knows the user before its balances are set
         TestBackend.get().setWallet(MOBILE, 70000);
         TestBackend.get().setCredit(MOBILE, 1250000);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = MainScreen.start(MOBILE);
         View home = shown(main).getView();
         TextView wallet = home.findViewById(R.id.txtMoney);
         TextView credit = home.findViewById(R.id.txtCredit);
@@ -57,8 +49,8 @@ public class HomeFragmentTest {
         assertEquals(4, newShops.getAdapter().getItemCount());
         assertEquals("پوشاک آریا", title(newShops, 0));
         assertEquals("کافه شب", title(newShops, 3));
+        assertEquals(4, bigSale.getAdapter().getItemCount());
         assertEquals("پوشاک آریا", title(bigSale, 0));
-        assertEquals("نان سنتی بهار", title(bigSale, 1));
 
         EditText price = home.findViewById(R.id.edtPrice);
         price.setText("1250000");
@@ -72,8 +64,7 @@ public class HomeFragmentTest {
 
     @Test
     public void closedMarketAsksBeforeOpeningItsPage() {
-        TestBackend.signIn(MOBILE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = MainScreen.start(MOBILE);
         RecyclerView newShops = shown(main).getView().findViewById(R.id.rvNewShops);
         TestBackend.waitFor(() -> newShops.getChildCount() == 4);
 

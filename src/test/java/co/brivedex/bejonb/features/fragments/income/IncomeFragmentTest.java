@@ -16,6 +16,7 @@ import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.TestBackend;
 import co.brivedex.bejonb.core.customViews.sheet.CalenderView;
 import co.brivedex.bejonb.features.activities.mainActivity.MainActivity;
+import co.brivedex.bejonb.features.fragments.share.InviteFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class IncomeFragmentTest {
@@ -23,10 +24,11 @@ public class IncomeFragmentTest {
     @Test
     public void incomeShowsTheTotalForTheIntroducedUsersAndReloadsOnAPickedDate() {
         String mobile = "09121113041", friend = "09121113042";
-        TestBackend.signIn(friend);
+        TestBackend.get().login(mobile);
+        String friendToken = TestBackend.get().login(friend);
         TestBackend.get().setIntroducer(friend, mobile);
         // the friend buys 2 x product 201 today; the stand-in pays the introducer its commission percent
-        long amount = TestBackend.call(TestBackend.signIn(friend), "POST", "shop/orders/create",
+        long amount = TestBackend.call(friendToken, "POST", "shop/orders/create",
                 "{\"market_id\":2,\"pay_type\":113,\"products\":[{\"id\":201,\"count\":2}]}")
                 .getAsJsonObject("results").getAsJsonObject("factor_details").get("payable_price").getAsLong();
 
@@ -41,13 +43,30 @@ public class IncomeFragmentTest {
         assertEquals("1 نفر", count.getText().toString().trim());
 
         // a start date picked in the calendar sheet goes into the From field and reloads
-        page.findViewById(R.id.txtStartDate).performClick();
+        ProfileMenu.click(page.findViewById(R.id.txtStartDate));
         TestBackend.waitFor(() -> ProfileMenu.shown(main, CalenderView.class) != null
                 && ProfileMenu.shown(main, CalenderView.class).getDialog() != null);
         View sheet = ProfileMenu.shown(main, CalenderView.class).getDialog().findViewById(R.id.submit);
         String picked = ((TextView) ProfileMenu.shown(main, CalenderView.class).getDialog().findViewById(R.id.date)).getText().toString();
-        sheet.performClick();
+        ProfileMenu.click(sheet);
         TextView from = page.findViewById(R.id.txtStartDate);
         TestBackend.waitFor(() -> picked.equals(from.getText().toString()));
+    }
+
+    @Test
+    public void noIntroducedUsersShowsTheEmptyState() {
+        MainActivity main = ProfileMenu.open("09121113043", R.id.txtEarn);
+        TestBackend.waitFor(() -> ProfileMenu.shown(main, IncomeFragment.class) != null
+                && ProfileMenu.shown(main, IncomeFragment.class).getView() != null);
+        View page = ProfileMenu.shown(main, IncomeFragment.class).getView();
+        TextView empty = page.findViewById(R.id.empty_view_title1);
+        TestBackend.waitFor(() -> main.getString(R.string.incomeEmpty).equals(empty.getText().toString()));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.empty_view).getVisibility());
+        assertEquals("0 نفر", ((TextView) page.findViewById(R.id.txtCntInvite)).getText().toString().trim());
+        assertEquals("0", ((TextView) page.findViewById(R.id.txtPrice)).getText().toString());
+
+        // "add new" opens the invite screen through the app's callback
+        ProfileMenu.click(page.findViewById(R.id.layoutAddNew));
+        TestBackend.waitFor(() -> ProfileMenu.shown(main, InviteFragment.class) != null);
     }
 }

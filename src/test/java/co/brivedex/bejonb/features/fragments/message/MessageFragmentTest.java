@@ -28,7 +28,7 @@ public class MessageFragmentTest {
         RecyclerView list = main.findViewById(R.id.rvMessage);
         TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         // the seed's notification comes after the user's own (none for a new user)
-        ProfileMenu.row(list, 0).performClick();
+        ProfileMenu.click(ProfileMenu.row(list, 0));
         TestBackend.waitFor(() -> ProfileMenu.shown(main, MessageDetailsSheet.class) != null
                 && ProfileMenu.shown(main, MessageDetailsSheet.class).getView() != null);
         MessageDetailsSheet sheet = ProfileMenu.shown(main, MessageDetailsSheet.class);

@@ -30,7 +30,7 @@ public class NewsFragmentTest {
         TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, page.findViewById(R.id.card).getVisibility());
 
-        ProfileMenu.row(list, 0).performClick();
+        ProfileMenu.click(ProfileMenu.row(list, 0));
         TestBackend.waitFor(() -> ProfileMenu.shown(main, NewsDetailsSheet.class) != null
                 && ProfileMenu.shown(main, NewsDetailsSheet.class).getView() != null);
         TextView title = ProfileMenu.shown(main, NewsDetailsSheet.class).getView().findViewById(R.id.title);

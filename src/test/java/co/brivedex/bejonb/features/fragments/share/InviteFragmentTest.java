@@ -32,7 +32,7 @@ public class InviteFragmentTest {
     @Test
     public void inviteShowsTheReferralCodeAndSharesIt() {
         String mobile = "09121113031";
-        String code = TestBackend.call(TestBackend.signIn(mobile), "GET", "application/invite/friends", null)
+        String code = TestBackend.call(TestBackend.get().login(mobile), "GET", "application/invite/friends", null)
                 .getAsJsonObject("results").get("reagent_code").getAsString();
         MainActivity main = ProfileMenu.open(mobile, R.id.txtAddPeople);
         TestBackend.waitFor(() -> main.findViewById(R.id.edtCode) != null && main.findViewById(R.id.edtCode).isShown());
@@ -42,7 +42,7 @@ public class InviteFragmentTest {
             return code.equals(shown.getText().toString());
         });
 
-        main.findViewById(R.id.txtShare).performClick();
+        ProfileMenu.click(main.findViewById(R.id.txtShare));
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -54,20 +54,21 @@ public class InviteFragmentTest {
     public void introducingAShopIsStoredOnTheBackend() {
         MainActivity main = ProfileMenu.open("09121113032", R.id.txtAddShop);
         TestBackend.waitFor(() -> main.findViewById(R.id.layoutAddShop) != null && main.findViewById(R.id.layoutAddShop).isShown());
-        main.findViewById(R.id.txtSubjectDirect).performClick();
+        ProfileMenu.click(main.findViewById(R.id.txtSubjectDirect));
         TestBackend.waitFor(() -> ProfileMenu.shown(main, UserGrouTypeSheet.class) != null
                 && ProfileMenu.shown(main, UserGrouTypeSheet.class).getView() != null);
         RecyclerView groups = ProfileMenu.shown(main, UserGrouTypeSheet.class).getView().findViewById(R.id.recycler);
-        ProfileMenu.row(groups, 0).findViewById(R.id.title).performClick();
+        ProfileMenu.click(ProfileMenu.row(groups, 0).findViewById(R.id.text));
         TestBackend.waitFor(() -> ProfileMenu.shown(main, UserGrouTypeSheet.class) == null);
 
         int before = TestBackend.get().leads().size();
         ((EditText) main.findViewById(R.id.edtFamilyName)).setText("فروشگاه نمونه");
         ((EditText) main.findViewById(R.id.edtMobile)).setText("09351113032");
         ((EditText) main.findViewById(R.id.edtDesc)).setText("نانوایی");
-        main.findViewById(R.id.txtAddSingle).performClick();
+        ProfileMenu.click(main.findViewById(R.id.txtAddSingle));
         TestBackend.waitFor(() -> TestBackend.get().leads().size() == before + 1);
         JsonObject lead = TestBackend.get().leads().get(before);
+        assertEquals("فروشگاه نمونه", lead.get("name").getAsString());
         assertEquals("09351113032", lead.get("mobile").getAsString());
         assertEquals("نانوایی", lead.get("description").getAsString());
         assertEquals(5, lead.get("user_group_id").getAsInt());
@@ -80,12 +81,11 @@ public class InviteFragmentTest {
         TestBackend.waitFor(() -> main.findViewById(R.id.layoutAddShop) != null && main.findViewById(R.id.layoutAddShop).isShown());
         int before = TestBackend.get().leads().size();
         ((EditText) main.findViewById(R.id.edtMobile)).setText("09351113033");
-        main.findViewById(R.id.txtAddSingle).performClick();
+        ProfileMenu.click(main.findViewById(R.id.txtAddSingle));
         assertEquals(main.getString(R.string.familyError), ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) main.findViewById(R.id.edtFamilyName)).setText("فروشگاه نمونه");
         ((EditText) main.findViewById(R.id.edtMobile)).setText("0912");
-        main.findViewById(R.id.txtAddSingle).performClick();
+        ProfileMenu.click(main.findViewById(R.id.txtAddSingle));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(before, TestBackend.get().leads().size());
         assertEquals("0912", ((TextView) main.findViewById(R.id.edtMobile)).getText().toString());

@@ -81,15 +81,14 @@ public class OrderDetailActivity extends BaseLayoutActivity implements OrderDeta
                 OrderDetailRemoteRepository.getInstance(apiService));
 
         if (getIntent().getExtras() != null) {
-            // A non-zero "int" extra takes priority; only otherwise is the request-id key read,
-            // and it is loaded immediately as well as again in setupProductList.
+            // A non-zero "int" extra takes priority; only otherwise is the request-id key read;
+            // setupProductList loads it once the views are bound.
             if (getIntent().getExtras().getInt("int") != 0) {
                 orderId = getIntent().getExtras().getInt("int");
             } else {
 
                 orderId = getIntent().getExtras().getInt(Constants.requestIdKey);
                 Log.d("NOitfDetail", "init: " + orderId);
-                presenter.loadOrderDetail(orderId);
 
             }
         }

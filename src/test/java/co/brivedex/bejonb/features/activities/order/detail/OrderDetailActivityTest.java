@@ -28,7 +28,6 @@ public class OrderDetailActivityTest {
 
     @Test
     public void showsTheOrderAndReloadsOnItsBroadcast() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         JsonObject order = placeOrder("09121110011");
         int id = order.get("id").getAsInt();
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class,
@@ -45,12 +44,11 @@ public class OrderDetailActivityTest {
 
     @Test
     public void aTappedPushOpensTheOrderByRequestId() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         int id = placeOrder("09121110012").get("id").getAsInt();
         // ReceiverHandler's intent when the screen isn't showing: the id under "request_id", no "int"
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("request_id", id)).setup().get();
         TextView state = activity.findViewById(R.id.txtState);
-        TestBackend.waitFor(() -> state != null && "در انتظار تایید".equals(state.getText().toString()));
+        TestBackend.waitFor(() -> "در انتظار تایید".equals(state.getText().toString()));
     }
 }

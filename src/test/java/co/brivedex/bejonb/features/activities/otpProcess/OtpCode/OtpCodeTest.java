@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +25,17 @@ import co.brivedex.bejonb.TestBackend;
 import co.brivedex.bejonb.features.activities.mainActivity.MainActivity;
 import co.brivedex.bejonb.features.activities.splashScreen.SplashScreen;
 import co.brivedex.bejonb.prefs.SessionPrefs;
+import com.google.firebase.provider.FirebaseInitProvider;
 import shopstub.ShopBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class OtpCodeTest {
+
+    /** Robolectric does not start manifest providers; Android starts this one with the app. */
+    @Before
+    public void startFirebaseProvider() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+    }
 
     @Test
     public void existingUserSignsInWithTheTextedCode() {

@@ -61,13 +61,13 @@ public class CommentListFragment extends BaseFragment implements CommentView, Co
      */
     private int page = 1;
     /**
-     * Once set to true by showMoreComments (last page reached), it is cleared only by refresh, so
-     * no further page requests are made.
+     * Set to true by showMoreLoading when a page request starts and back to false by
+     * hideMoreLoading when it ends.
      */
     private boolean isLoading = false;
     /**
-     * Set to false by hideMoreLoading after each page request ends and back to true by
-     * showMoreLoading when one starts.
+     * Once set to false by showMoreComments (last page reached), it is set again only by refresh, so
+     * no further page requests are made.
      */
     private boolean hasMore = true;
     private int itemId;
@@ -107,8 +107,7 @@ public class CommentListFragment extends BaseFragment implements CommentView, Co
                     // canScrollVertically only looks at the sign of the direction, so 130 acts as
                     // "downward": the request fires only when the list cannot scroll further down.
                     if (!recyclerView.canScrollVertically(130)) {
-                        // hasMore is set to false by hideMoreLoading after a page request ends, so
-                        // a new request is skipped while it stays false.
+                        // A new request is skipped while one is running or after the last page.
                         if (hasMore && !isLoading) {
                             // The page counter is incremented before the request, and it is not
                             // rolled back if the request fails.
@@ -259,7 +258,7 @@ public class CommentListFragment extends BaseFragment implements CommentView, Co
         // When the requested page is the last page or beyond it, loading is marked as finished;
         // with last_page 3, a request for page 3 stops further requests.
         if (page >= response.getResults().getPaginate().getLast_page())
-            isLoading = true;
+            hasMore = false;
 
         Comment.Data moreData = response.getResults().getData();
         // A page with no data adds nothing.
@@ -276,13 +275,13 @@ public class CommentListFragment extends BaseFragment implements CommentView, Co
 
     @Override
     public void hideMoreLoading() {
-        hasMore = false;
+        isLoading = false;
         Loading.setVisibility(View.GONE);
     }
 
     @Override
     public void showMoreLoading() {
-        hasMore = true;
+        isLoading = true;
         Loading.setVisibility(View.VISIBLE);
         UiUtils.hideKeyboard(rvComment);
     }

@@ -82,7 +82,7 @@ public class CommentListPresenter implements CommentPresenter {
 
             @Override
             protected void hideProgress() {
-                // Resets the view's hasMore flag to false whenever a page request finishes.
+                // Clears the view's isLoading flag whenever a page request finishes.
                 view.hideMoreLoading();
             }
 

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import co.brivedex.bejonb.ProfileMenu;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.TestBackend;
 import co.brivedex.bejonb.features.activities.order.detail.OrderDetailActivity;
@@ -30,6 +34,16 @@ public class OrderListParentActivityTest {
         return reply.getAsJsonObject("results").getAsJsonObject("order").get("id").getAsInt();
     }
 
+    /** Selects the tab with this title and returns its page once built (tabs come in the order their filters finish). */
+    private static View page(ViewPager pager, String title) {
+        int tab = 0;
+        while (!title.equals(pager.getAdapter().getPageTitle(tab))) tab++;
+        pager.setCurrentItem(tab);
+        Fragment page = ((OrderStatePagerAdapter) pager.getAdapter()).getItem(tab);
+        TestBackend.waitFor(() -> page.getView() != null);
+        return page.getView();
+    }
+
     @Test
     public void ordersAreSplitIntoStatusTabsAndOpenTheirDetail() {
         String token = TestBackend.signIn("09121110001");
@@ -41,14 +55,13 @@ public class OrderListParentActivityTest {
         ViewPager pager = activity.findViewById(R.id.vpOrder);
         TestBackend.waitFor(() -> tabs.getTabCount() == 5);
 
-        int tab = 0;
-        while (!"در انتظار تایید".equals(pager.getAdapter().getPageTitle(tab))) tab++;
-        pager.setCurrentItem(tab);
-        RecyclerView[] list = new RecyclerView[1];
-        TestBackend.waitFor(() -> (list[0] = pager.findViewById(R.id.rvOrder)) != null && list[0].getChildCount() > 0);
-        // ... (pages next to the current one are built too)
-        assertEquals(1, list[0].getAdapter().getItemCount());
-        list[0].getChildAt(0).performClick();
+        // a status without orders shows the empty state
+        View cancelled = page(pager, "لغو شده");
+        assertEquals(activity.getString(R.string.OrderEmpty), ((TextView) cancelled.findViewById(R.id.empty_view_title1)).getText().toString());
+
+        RecyclerView list = page(pager, "در انتظار تایید").findViewById(R.id.rvOrder);
+        assertEquals(1, list.getAdapter().getItemCount());
+        ProfileMenu.row(list, 0).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());

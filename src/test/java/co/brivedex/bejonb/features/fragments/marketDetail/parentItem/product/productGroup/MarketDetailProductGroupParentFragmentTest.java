@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.TestBackend;
@@ -21,6 +22,7 @@ import co.brivedex.bejonb.features.fragments.factor.FactorFragment;
 import co.brivedex.bejonb.features.fragments.marketDetail.parentItem.product.productItem.MarketDetailProductListFragment;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
 public class MarketDetailProductGroupParentFragmentTest {
 
     /** Opens a market row on Home (as a user does) and returns the main activity showing its page. */
@@ -61,11 +63,10 @@ public class MarketDetailProductGroupParentFragmentTest {
         View[] milk = new View[1];
         TestBackend.waitFor(() -> fragment(main, MarketDetailProductListFragment.class) != null
                 && (milk[0] = rowWithText(fragment(main, MarketDetailProductListFragment.class).getView(), "شیر کم‌چرب")) != null);
-        milk[0].performClick();
-        TestBackend.waitFor(() -> rowWithText(fragment(main, MarketDetailProductListFragment.class).getView(), "شیر کم‌چرب").findViewById(R.id.imgPluse) != null);
-        rowWithText(fragment(main, MarketDetailProductListFragment.class).getView(), "شیر کم‌چرب").findViewById(R.id.imgPluse).performClick();
-
-        fragment(main, MarketDetailProductGroupParentFragment.class).getView().findViewById(R.id.layer_next).performClick();
+        // an open market shows the steppers on every row
+        milk[0].findViewById(R.id.imgPluse).performClick();
+        milk[0].findViewById(R.id.imgPluse).performClick();
+        TestBackend.tap(fragment(main, MarketDetailProductGroupParentFragment.class).getView().findViewById(R.id.layer_next));
         TestBackend.waitFor(() -> fragment(main, FactorFragment.class) != null);
         View factor = fragment(main, FactorFragment.class).getView();
         TestBackend.waitFor(() -> ((TextView) factor.findViewById(R.id.txtFactorCount)).getText().length() > 0);

@@ -1,0 +1,97 @@
+package co.brivedex.bejonb.features.fragments.profile.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import co.brivedex.bejonb.ProfileMenu;
+import co.brivedex.bejonb.R;
+import co.brivedex.bejonb.TestBackend;
+import co.brivedex.bejonb.features.activities.mainActivity.MainActivity;
+import co.brivedex.bejonb.features.fragments.profile.ProfileFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileEditFragmentTest {
+
+    /** Opens Profile > edit and waits for the profile and the provinces to arrive. */
+    private static View openEdit(MainActivity main) {
+        TestBackend.waitFor(() -> ProfileMenu.shown(main, ProfileEditFragment.class) != null);
+        View form = ProfileMenu.shown(main, ProfileEditFragment.class).getView();
+        Spinner state = form.findViewById(R.id.spProfileState);
+        TextView mobile = form.findViewById(R.id.txtMobile);
+        TestBackend.waitFor(() -> state.getAdapter() != null && state.getAdapter().getCount() == 3 && mobile.getText().length() > 0);
+        return form;
+    }
+
+    private static void pickCity(View form, int province, String city) {
+        Spinner state = form.findViewById(R.id.spProfileState), cities = form.findViewById(R.id.spProfileCity);
+        state.setSelection(province);
+        // the city list may be fetched more than once per province; pick the city once it has settled
+        int[] turns = {0};
+        TestBackend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a layout pass reports a selection
+            boolean shown = cities.getAdapter() != null && cities.getAdapter().getCount() > 0
+                    && city.equals(cities.getAdapter().getItem(0).toString());
+            if (shown && cities.getSelectedItemPosition() != 0) cities.setSelection(0);
+            turns[0] = shown && cities.getSelectedItemPosition() == 0 ? turns[0] + 1 : 0;
+            return turns[0] == 3;
+        });
+    }
+
+    @Test
+    public void savesTheProfileAndProfileShowsTheNewName() {
+        String mobile = "09120000046";
+        MainActivity main = ProfileMenu.open(mobile, R.id.imgEdit);
+        View form = openEdit(main);
+        ((EditText) form.findViewById(R.id.edtName)).setText("سارا");
+        ((EditText) form.findViewById(R.id.edtFamily)).setText("احمدی");
+        pickCity(form, 1, "مشهد");
+        form.findViewById(R.id.layer_next).performClick();
+
+        TestBackend.waitFor(() -> ProfileMenu.shown(main, ProfileFragment.class) != null
+                && main.findViewById(R.id.txtName) != null
+                && "سارا احمدی".equals(((TextView) main.findViewById(R.id.txtName)).getText().toString()));
+        JsonObject person = TestBackend.call(TestBackend.signIn(mobile), "GET", "users/profile", null)
+                .getAsJsonObject("results").getAsJsonObject("person");
+        assertEquals("احمدی", person.get("last_name").getAsString());
+        assertEquals(3, person.get("city_id").getAsInt());
+        assertEquals(2, person.get("province_id").getAsInt());
+    }
+
+    @Test
+    public void refusesMissingProvinceOrNameAndABadEmail() {
+        MainActivity main = ProfileMenu.open("09120000047", R.id.imgEdit);
+        View form = openEdit(main);
+        form.findViewById(R.id.layer_next).performClick();
+        TestBackend.waitFor(() -> TestBackend.snackbarText(main) != null);
+        assertEquals(main.getString(R.string.StateError), TestBackend.snackbarText(main));
+
+        pickCity(form, 0, "تهران");
+        EditText name = form.findViewById(R.id.edtName), email = form.findViewById(R.id.edtEmail);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the submit button takes one tap per turn
+        form.findViewById(R.id.layer_next).performClick();
+        assertEquals(main.getString(R.string.error_field_required), String.valueOf(name.getError()));
+
+        name.setText("سارا");
+        ((EditText) form.findViewById(R.id.edtFamily)).setText("احمدی");
+        email.setText("not-an-email");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the submit button takes one tap per turn
+        form.findViewById(R.id.layer_next).performClick();
+        assertEquals(main.getString(R.string.error_Email_check), String.valueOf(email.getError()));
+        assertEquals("", TestBackend.call(TestBackend.signIn("09120000047"), "GET", "users/profile", null)
+                .getAsJsonObject("results").getAsJsonObject("person").get("first_name").getAsString());
+    }
+}
