@@ -121,6 +121,10 @@ public class OtpCodeWithRegisterTest {
     private static void choose(Activity screen, int spinnerId, int position, int count) {
         Spinner spinner = screen.findViewById(spinnerId);
         TestBackend.waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == count);
+        // the province placeholder asks for the cities of province 0 first: its answer must be in
+        // before a pick, or it could land after the picked province's cities and replace them
+        Spinner cities = screen.findViewById(R.id.spLoginCity);
+        TestBackend.waitFor(() -> cities.getAdapter() != null);
         spinner.setSelection(position);
         String title = spinner.getAdapter().getItem(position).toString();
         TestBackend.waitFor(() -> spinner.getSelectedView() instanceof TextView
@@ -129,7 +133,7 @@ public class OtpCodeWithRegisterTest {
     }
 
     private static void submitAndExpect(Activity screen, String message) {
-        screen.findViewById(R.id.submit).performClick();
+        TestBackend.tap(screen.findViewById(R.id.submit));
         TestBackend.waitFor(() -> snackbarTexts(screen.getWindow().getDecorView(), new ArrayList<>()).contains(message));
     }
 
