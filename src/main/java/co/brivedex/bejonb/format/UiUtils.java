@@ -125,7 +125,7 @@ public class UiUtils {
         loadingDialog.show();
         loadingDialog.showButtons();
         loadingDialog.showMessage();
-        loadingDialog.readScreenSize();
+        loadingDialog.hideLoading();
         loadingDialog.setTitle(activity.getResources().getString(R.string.signout) );
         loadingDialog.setMessage(activity.getResources().getString(R.string.exit_app_signOut));
     }

@@ -61,7 +61,7 @@ public class FastPayDialog extends BaseDialog implements View.OnClickListener {
     }
 
     /**
-     * setTitle, setLoading and readScreenSize all need show() to have run first, because the views are
+     * setTitle, setLoading and getAmount all need show() to have run first, because the views are
      * null until then.
      */
     public void setTitle(String title) {
@@ -86,7 +86,7 @@ public class FastPayDialog extends BaseDialog implements View.OnClickListener {
         bindClicks();
     }
 
-    public String readScreenSize() {
+    public String getAmount() {
         return PriceFormatter.unformat(amountInput.getText().toString());
     }
 

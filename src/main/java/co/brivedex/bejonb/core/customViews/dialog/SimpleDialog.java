@@ -69,7 +69,7 @@ public class SimpleDialog extends BaseDialog implements View.OnClickListener {
         titleText.setText(title);
     }
 
-    public void readScreenSize() {
+    public void hideLoading() {
         loadingView.setVisibility(View.GONE);
     }
 

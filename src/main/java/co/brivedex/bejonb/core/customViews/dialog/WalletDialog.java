@@ -155,7 +155,7 @@ public class WalletDialog extends BaseDialog implements View.OnClickListener, Pa
     /**
      * Returns the amount with separators removed.
      */
-    public String readScreenSize() {
+    public String getAmount() {
         return PriceFormatter.unformat(amountInput.getText().toString());
     }
 

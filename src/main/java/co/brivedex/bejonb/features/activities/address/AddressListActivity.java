@@ -502,8 +502,8 @@ public class AddressListActivity extends BaseLayoutActivity implements PaymentVi
         }
         if (selectedBankCode.equals("")) {
             Toast.makeText(activity, activity.getResources().getString(R.string.selectBank), Toast.LENGTH_SHORT).show();
-        } else if (!paymentDialog.readScreenSize().equals("")) {
-            mview.requestPayment(PaymentRequest.create(paymentDialog.readScreenSize(), selectedBankCode));
+        } else if (!paymentDialog.getAmount().equals("")) {
+            mview.requestPayment(PaymentRequest.create(paymentDialog.getAmount(), selectedBankCode));
         } else {
             Toast.makeText(activity, activity.getResources().getString(R.string.setPrice), Toast.LENGTH_SHORT).show();
         }

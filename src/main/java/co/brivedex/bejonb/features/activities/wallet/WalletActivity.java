@@ -115,7 +115,7 @@ public class WalletActivity extends BaseLayoutActivity implements WalletDialog.W
             if (bank.isSelected())
                 bankCode = bank.getUniqueCode();
         }
-        String amount = walletDialog.readScreenSize();
+        String amount = walletDialog.getAmount();
         if (bankCode.equals("")) {
             Toast.makeText(this, getResources().getString(R.string.selectBank), Toast.LENGTH_SHORT).show();
         } else if (amount.equals("")) {

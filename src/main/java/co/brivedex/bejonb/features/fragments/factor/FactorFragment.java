@@ -219,7 +219,7 @@ public class FactorFragment extends BaseFragment implements FactorView, SimpleDi
 
         dialog.showButtons();
         dialog.showMessage();
-        dialog.readScreenSize();
+        dialog.hideLoading();
         dialog.setTitle(activity.getResources().getString(R.string.deleteProductItem));
         dialog.setMessage(activity.getResources().getString(R.string.deleteProductItemMsg));
     }

@@ -42,6 +42,9 @@ public class NewAddressActivityTest {
 
     private static void pickCity(NewAddressActivity activity, int province, String city) {
         Spinner state = activity.findViewById(R.id.spProfileState), cities = activity.findViewById(R.id.spProfileCity);
+        // the province placeholder's own city request (province 0) must answer before a pick, or
+        // its empty list could land after the picked province's cities
+        TestBackend.waitFor(() -> cities.getAdapter() != null);
         state.setSelection(province);
         settle(() -> {
             boolean shown = cities.getAdapter() != null && cities.getAdapter().getCount() > 0

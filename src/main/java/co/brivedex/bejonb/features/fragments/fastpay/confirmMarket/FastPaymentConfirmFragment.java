@@ -160,9 +160,9 @@ public class FastPaymentConfirmFragment extends BaseFragment implements ConfirmM
         }
         if (bankCode.equals("")) {
             Toast.makeText(activity, activity.getResources().getString(R.string.selectBank), Toast.LENGTH_SHORT).show();
-        } else if (!paymentDialog.readScreenSize().equals("")) {
+        } else if (!paymentDialog.getAmount().equals("")) {
             paymentDialog.dismiss();
-            presenter.chargeWallet(PaymentRequest.create(paymentDialog.readScreenSize(), bankCode));
+            presenter.chargeWallet(PaymentRequest.create(paymentDialog.getAmount(), bankCode));
         } else {
             Toast.makeText(activity, activity.getResources().getString(R.string.setPrice), Toast.LENGTH_SHORT).show();
         }

@@ -265,7 +265,7 @@ public class MarketDetailParentFragment extends BaseFragment implements MarketDe
     @Override
     public void onOrderCreated(OrderCreate orderCreate) {
         // The amount is read from the dialog before dismiss, while its input is still available.
-        showFragment(FastPaymentConfirmFragment.newInstance(PriceFormatter.unformat(paymentDialog.readScreenSize()), orderCreate));
+        showFragment(FastPaymentConfirmFragment.newInstance(PriceFormatter.unformat(paymentDialog.getAmount()), orderCreate));
         paymentDialog.dismiss();
     }
 
@@ -295,8 +295,8 @@ public class MarketDetailParentFragment extends BaseFragment implements MarketDe
     @Override
     public void onPayClicked() {
         // A blank amount never reaches the presenter; a toast is shown instead.
-        if (UiUtils.isNotBlank(paymentDialog.readScreenSize()))
-            presenter.payWithWallet(market.getId(), PriceFormatter.unformat(paymentDialog.readScreenSize()));
+        if (UiUtils.isNotBlank(paymentDialog.getAmount()))
+            presenter.payWithWallet(market.getId(), PriceFormatter.unformat(paymentDialog.getAmount()));
         else
             Toast.makeText(activity, strEnterPrice, Toast.LENGTH_SHORT).show();
     }

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,19 +37,10 @@ import shopstub.ShopState;
 @RunWith(RobolectricTestRunner.class)
 public class OtpCodeWithRegisterTest {
 
-    /**
-     * Robolectric does not start manifest providers (Android starts this one with the app), and its
-     * spinner shadow reports a selection once more than a device does unless told to select for real.
-     */
+    /** Robolectric does not start manifest providers; Android starts this one with the app. */
     @Before
     public void setUpLikeADevice() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void restoreSpinnerShadow() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
