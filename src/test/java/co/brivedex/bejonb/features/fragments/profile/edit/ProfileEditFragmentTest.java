@@ -38,6 +38,16 @@ public class ProfileEditFragmentTest {
 
     private static void pickCity(View form, int province, String city) {
         Spinner state = form.findViewById(R.id.spProfileState), cities = form.findViewById(R.id.spProfileCity);
+        // the form asks for cities itself while it opens; let those answers land before a pick,
+        // or a late one could replace the picked province's cities
+        Object[] last = {null};
+        int[] same = {0};
+        TestBackend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            same[0] = cities.getAdapter() != null && cities.getAdapter() == last[0] ? same[0] + 1 : 0;
+            last[0] = cities.getAdapter();
+            return same[0] == 5;
+        });
         state.setSelection(province);
         // the city list may be fetched more than once per province; pick the city once it has settled
         int[] turns = {0};
