@@ -5,15 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import java.lang.reflect.Field;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import co.brivedex.bejonb.features.activities.mainActivity.MainActivity;
 
@@ -26,18 +23,8 @@ public final class ProfileMenu {
     private ProfileMenu() {
     }
 
-    /**
-     * Signs in as mobile for this test. ButterKnife's click debounce flag is static and stays off when
-     * an earlier test ended before its re-enable ran, so it is turned back on as a new process has it.
-     */
+    /** Signs in as mobile for this test (TestBackend also re-opens ButterKnife's click debounce). */
     public static String signIn(String mobile) {
-        try {
-            Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            debounce.setAccessible(true);
-            debounce.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         return TestBackend.signIn(mobile);
     }
 

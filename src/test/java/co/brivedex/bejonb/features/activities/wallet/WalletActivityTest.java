@@ -36,7 +36,11 @@ public class WalletActivityTest {
         assertEquals("250,000", ((TextView) wallet.findViewById(R.id.txtMoney)).getText().toString());
         assertEquals("تنظیم موجودی", ((TextView) rows.getChildAt(0).findViewById(R.id.txtDescription)).getText().toString());
 
-        TestBackend.tap(wallet.findViewById(R.id.txtCharge));
+        // until the bank list has arrived a tap only asks for it again, as it tells the user
+        TestBackend.waitFor(() -> {
+            TestBackend.tap(wallet.findViewById(R.id.txtCharge));
+            return ShadowDialog.getLatestDialog() != null;
+        });
         Dialog charge = ShadowDialog.getLatestDialog();
         assertTrue(charge.isShowing());
         RecyclerView banks = charge.findViewById(R.id.rvShetabGateWays);
