@@ -170,6 +170,7 @@ public class FavoriteActivity extends BaseLayoutActivity implements FavoriteView
 
     @Override
     public void onFavoriteToggled(int position, Favorite.Market market) {
+        presenter.toggleFavorite(market.getId());
     }
 
     /**

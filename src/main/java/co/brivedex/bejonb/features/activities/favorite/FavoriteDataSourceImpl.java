@@ -2,6 +2,7 @@ package co.brivedex.bejonb.features.activities.favorite;
 
 import co.brivedex.bejonb.injection.ApiInterface;
 import co.brivedex.bejonb.models.favorite.Favorite;
+import co.brivedex.bejonb.models.favorite.FavoriteIdsResponse;
 
 import io.reactivex.Observable;
 
@@ -30,5 +31,10 @@ public class FavoriteDataSourceImpl implements FavoriteDataSource {
     @Override
     public Observable<Favorite> getFavorites() {
         return apiService.getFavoriteList();
+    }
+
+    @Override
+    public Observable<FavoriteIdsResponse> addRemoveFavorite(int marketId) {
+        return apiService.addRemoveFavorite(marketId);
     }
 }

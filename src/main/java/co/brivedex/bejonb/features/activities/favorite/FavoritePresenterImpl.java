@@ -4,6 +4,7 @@ import android.util.Log;
 
 import co.brivedex.bejonb.base.BaseObserver;
 import co.brivedex.bejonb.models.favorite.Favorite;
+import co.brivedex.bejonb.models.favorite.FavoriteIdsResponse;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -72,6 +73,39 @@ public class FavoritePresenterImpl implements FavoritePresenter {
                     @Override
                     protected void showProgress() {
                         view.showLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void toggleFavorite(int marketId) {
+        // The heart has already flipped; only a refusal or an error is shown.
+        dataSource.addRemoveFavorite(marketId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<FavoriteIdsResponse>() {
+                    @Override
+                    protected void onSuccess(FavoriteIdsResponse response) {
+                        if (response.getSuccess() != 1) view.showMessage("" + response.getUser_message());
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable e) {
+                        view.showServerError();
+                        Log.d("onError", ": " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
+                    }
+
+                    @Override
+                    protected void hideProgress() {
+                    }
+
+                    @Override
+                    protected void showProgress() {
                     }
                 });
     }

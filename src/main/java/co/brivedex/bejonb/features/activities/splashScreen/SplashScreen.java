@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -261,8 +262,8 @@ public class SplashScreen extends BaseLayoutActivity implements SplashView {
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
                 c.connect();
-                File downloadFolder = new File("/mnt/sdcard/download/");
-                downloadFolder.mkdir();
+                File downloadFolder = SplashScreen.this.activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                downloadFolder.mkdirs();
                 File outputFile = new File(downloadFolder, "DownloadAPK.apk");
                 if (outputFile.exists()) {
                     outputFile.delete();

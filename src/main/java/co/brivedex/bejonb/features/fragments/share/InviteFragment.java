@@ -122,7 +122,7 @@ public class InviteFragment extends BaseFragment implements InviteView {
 
     @Override
     public void showMessage(String message) {
-
+        SnackbarHelper.showSnackbar(activity, txtSubjectDirect, message);
     }
 
     @Override

@@ -36,6 +36,11 @@ public class FavoriteActivityTest {
         View row = ProfileMenu.row(grid, 0);
         assertEquals("کافه شب", ((TextView) row.findViewById(R.id.txtTitle)).getText().toString());
         assertEquals(View.GONE, favorites.findViewById(R.id.empty_view).getVisibility());
+
+        // the heart removes it on the backend too
+        TestBackend.tap(row.findViewById(R.id.imgFav));
+        TestBackend.waitFor(() -> TestBackend.call(TestBackend.get().login(mobile), "GET", "shop/markets/favorites", null)
+                .getAsJsonObject("results").get("count").getAsInt() == 0);
     }
 
     @Test

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,7 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
 
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.TestBackend;
@@ -66,6 +71,24 @@ public class SplashScreenTest {
     }
 
     @Test
+    public void updateWithoutMarketLinkDownloadsTheApkAndStartsTheInstaller() {
+        ShopBackend backend = TestBackend.get();
+        try {
+            backend.setUpdate(7, 0, backend.baseUrl() + "files/app-7.png", ""); // any file the stand-in serves
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+            sheetView(splash).findViewById(R.id.update).performClick();
+            Intent[] next = new Intent[1];
+            TestBackend.waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+            assertEquals(Intent.ACTION_INSTALL_PACKAGE, next[0].getAction());
+            assertEquals("co.brivedex.bejonb.provider", next[0].getData().getAuthority());
+            assertTrue(new File(splash.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "DownloadAPK.apk").length() > 0);
+        } finally {
+            backend.setUpdate(1, 0, "", "");
+        }
+    }
+
+    @Test
     public void phoneFormTakesElevenDigitsFrom09AndOpensTheScreenTheServerAsksFor() {
         ShopBackend backend = TestBackend.get();
         backend.login("09120000011");
@@ -89,13 +112,18 @@ public class SplashScreenTest {
         assertEquals("09120000012", register.getStringExtra("PhoneNumberTag"));
     }
 
-    private static void cancelUpdateSheet(SplashScreen splash) {
+    private static View sheetView(SplashScreen splash) {
         NeedUpdateSheet[] sheet = new NeedUpdateSheet[1];
         TestBackend.waitFor(() -> (sheet[0] = (NeedUpdateSheet) splash.getSupportFragmentManager()
                 .getFragments().stream().filter(f -> f instanceof NeedUpdateSheet).findFirst().orElse(null)) != null
                 && sheet[0].getView() != null);
-        sheet[0].getView().findViewById(R.id.cancel).performClick();
-        TestBackend.waitFor(() -> !sheet[0].isAdded());
+        return sheet[0].getView();
+    }
+
+    private static void cancelUpdateSheet(SplashScreen splash) {
+        sheetView(splash).findViewById(R.id.cancel).performClick();
+        TestBackend.waitFor(() -> splash.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof NeedUpdateSheet));
     }
 
     private static Intent submitAndGetNext(SplashScreen splash, View submit) {

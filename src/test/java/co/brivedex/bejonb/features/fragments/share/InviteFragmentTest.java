@@ -73,6 +73,13 @@ public class InviteFragmentTest {
         assertEquals("نانوایی", lead.get("description").getAsString());
         assertEquals(5, lead.get("user_group_id").getAsInt());
         TestBackend.waitFor(() -> ((TextView) main.findViewById(R.id.edtMobile)).getText().length() == 0);
+
+        // the same mobile again: the server refuses and the user is told why
+        ((EditText) main.findViewById(R.id.edtFamilyName)).setText("فروشگاه نمونه");
+        ((EditText) main.findViewById(R.id.edtMobile)).setText("09351113032");
+        ProfileMenu.click(main.findViewById(R.id.txtAddSingle));
+        TestBackend.waitFor(() -> "این شماره قبلا معرفی شده است".equals(TestBackend.snackbarText(main)));
+        assertEquals(before + 1, TestBackend.get().leads().size());
     }
 
     @Test

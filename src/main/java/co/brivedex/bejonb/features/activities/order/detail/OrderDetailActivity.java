@@ -211,7 +211,7 @@ public class OrderDetailActivity extends BaseLayoutActivity implements OrderDeta
             if (orderResults.getFactorDetails() != null) {
 
                 // When no currency unit is given, a fixed fallback unit label is appended instead.
-                txtPrice.setText(orderResults.getFactorDetails().getPayable_price() + " " +
+                txtPrice.setText(orderResults.getFactorDetails().getTotal_price() + " " +
                         (orderResults.getFactorDetails().getCurrency_unit() != null ?
                                 ("" + orderResults.getFactorDetails().getCurrency_unit().getName()) : " \u0631\u06cc\u0627\u0644 "));
 

@@ -127,13 +127,14 @@ public class FastPaymentConfirmFragment extends BaseFragment implements ConfirmM
     }
 
     /**
-     * Pays from the wallet when it covers the amount; otherwise opens the gateway dialog with the
-     * shortfall filled in.
+     * Pays from the wallet when it covers the payable amount of the preview order (the price less
+     * the market's discount); otherwise opens the gateway dialog with the shortfall filled in.
      */
     void payClick() {
         if (order == null || order.getMarket() == null)
             return;
-        int amount = Integer.parseInt(price);
+        int amount = order.getFactorDetails() != null && order.getFactorDetails().getPayable_price() != null
+                ? Integer.parseInt(order.getFactorDetails().getPayable_price()) : Integer.parseInt(price);
         if (walletBalance >= amount) {
             presenter.createOrder(order.getMarket().getId(), price, 50, 0);
         } else if (banks.size() > 0) {

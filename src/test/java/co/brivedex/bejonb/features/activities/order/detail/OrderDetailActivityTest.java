@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.JsonObject;
@@ -14,15 +15,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import co.brivedex.bejonb.ProfileMenu;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.TestBackend;
+import co.brivedex.bejonb.format.UiUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
 
+    /** Three yogurts at 48,000 with 10 % off, delivered from market 1 and paid from the wallet. */
     private static JsonObject placeOrder(String mobile) {
-        JsonObject reply = TestBackend.call(TestBackend.signIn(mobile), "POST", "shop/orders/create",
-                "{\"market_id\":2,\"pay_type\":113,\"products\":[{\"id\":201,\"count\":2}]}");
+        String token = TestBackend.signIn(mobile);
+        TestBackend.get().setWallet(mobile, 1_000_000);
+        TestBackend.call(token, "POST", "users/addresses/create",
+                "{\"title\":\"\",\"address\":\"Sajad 10\",\"contact_number\":\"\",\"city_id\":3,\"lat\":36.3,\"lng\":59.6}");
+        int address = TestBackend.call(token, "GET", "users/addresses", null).getAsJsonArray("results")
+                .get(0).getAsJsonObject().get("id").getAsInt();
+        JsonObject reply = TestBackend.call(token, "POST", "shop/orders/create", "{\"market_id\":1,\"address_id\":" + address
+                + ",\"pay_type\":50,\"products\":[{\"id\":102,\"count\":3}]}");
         return reply.getAsJsonObject("results").getAsJsonObject("order");
     }
 
@@ -35,6 +45,16 @@ public class OrderDetailActivityTest {
         TextView state = activity.findViewById(R.id.txtState), title = activity.findViewById(R.id.txtTitle);
         TestBackend.waitFor(() -> "در انتظار تایید".equals(state.getText().toString()));
         assertTrue(title.getText().toString().contains(order.get("tracking_code").getAsString()));
+        // the factor's price before discounts, what was paid, and the line's discounted total
+        JsonObject factor = TestBackend.call(TestBackend.get().login("09121110011"), "GET", "shop/orders/" + id + "/view", null)
+                .getAsJsonObject("results").getAsJsonObject("factor_details");
+        assertTrue(((TextView) activity.findViewById(R.id.txtPrice)).getText().toString().startsWith("144000 "));
+        assertTrue(((TextView) activity.findViewById(R.id.txtTotalPrice)).getText().toString()
+                .startsWith(factor.get("payable_price").getAsString() + " "));
+        RecyclerView lines = activity.findViewById(R.id.rvProduct);
+        TestBackend.waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        assertTrue(((TextView) ProfileMenu.row(lines, 0).findViewById(R.id.txtTotalPrice)).getText().toString()
+                .startsWith(UiUtils.formatDecimal("129600") + " "));
 
         // a push for this order while the screen is shown (ReceiverHandler's broadcast)
         TestBackend.get().setOrderStatus(id, 3);

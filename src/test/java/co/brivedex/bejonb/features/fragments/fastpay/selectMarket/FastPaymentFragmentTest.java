@@ -22,6 +22,7 @@ import co.brivedex.bejonb.features.activities.mainActivity.MainActivity;
 import co.brivedex.bejonb.features.fragments.fastpay.confirmMarket.FastPaymentConfirmFragment;
 import co.brivedex.bejonb.features.fragments.fastpay.wait.FastPaymentWaitFragment;
 import co.brivedex.bejonb.features.fragments.home.HomeFragment;
+import co.brivedex.bejonb.format.UiUtils;
 
 import static co.brivedex.bejonb.features.fragments.marketDetail.parentItem.product.productGroup.MarketDetailProductGroupParentFragmentTest.fragment;
 import static co.brivedex.bejonb.features.fragments.marketDetail.parentItem.product.productGroup.MarketDetailProductGroupParentFragmentTest.openMarket;
@@ -32,21 +33,21 @@ import static co.brivedex.bejonb.features.fragments.marketDetail.parentItem.prod
 public class FastPaymentFragmentTest {
 
     /** Pays the confirmation from the wallet and checks the wait screen and the stand-in's wallet. */
-    private static void payFromWallet(MainActivity main, String mobile, long expectedCharge) {
+    private static void payFromWallet(MainActivity main, String mobile, long wallet, long expectedCharge) {
         TestBackend.waitFor(() -> fragment(main, FastPaymentConfirmFragment.class) != null);
         View confirm = fragment(main, FastPaymentConfirmFragment.class).getView();
         assertEquals("نان سنتی بهار", ((TextView) confirm.findViewById(R.id.txtTitle)).getText().toString());
-        TestBackend.waitFor(() -> ((TextView) confirm.findViewById(R.id.txtWalletMoney)).getText().toString().equals("100,000"));
+        TestBackend.waitFor(() -> ((TextView) confirm.findViewById(R.id.txtWalletMoney)).getText().toString().equals(UiUtils.formatDecimal("" + wallet)));
         TestBackend.tap(confirm.findViewById(R.id.layer_next));
         TestBackend.waitFor(() -> fragment(main, FastPaymentWaitFragment.class) != null);
-        assertEquals(100_000 - expectedCharge, TestBackend.get().wallet(mobile));
+        assertEquals(wallet - expectedCharge, TestBackend.get().wallet(mobile));
     }
 
     @Test
     public void homePriceFindsTheShopByNameAndPaysIt() {
         String mobile = "09120000211";
         TestBackend.signIn(mobile);
-        TestBackend.get().setWallet(mobile, 100_000);
+        TestBackend.get().setWallet(mobile, 28_000); // short of the price, enough for what is charged
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestBackend.waitFor(() -> fragment(main, HomeFragment.class) != null);
         View home = fragment(main, HomeFragment.class).getView();
@@ -61,7 +62,7 @@ public class FastPaymentFragmentTest {
         TestBackend.waitFor(() -> (shop[0] = rowWithText(select, "نان سنتی بهار")) != null);
         shop[0].performClick();
 
-        payFromWallet(main, mobile, 27_000); // 10% shop discount
+        payFromWallet(main, mobile, 28_000, 27_000); // 10% shop discount
     }
 
     @Test
@@ -77,6 +78,6 @@ public class FastPaymentFragmentTest {
         ((EditText) dialog.findViewById(R.id.etxtPrice)).setText("20000");
         TestBackend.tap(dialog.findViewById(R.id.dialog_ok));
 
-        payFromWallet(main, mobile, 18_000);
+        payFromWallet(main, mobile, 100_000, 18_000);
     }
 }

@@ -1,21 +1,33 @@
 package co.brivedex.bejonb.features.fragments.profile.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import co.brivedex.bejonb.ProfileMenu;
 import co.brivedex.bejonb.R;
@@ -62,13 +74,14 @@ public class ProfileEditFragmentTest {
     }
 
     @Test
-    public void savesTheProfileAndProfileShowsTheNewName() {
+    public void savesTheProfileAndProfileShowsTheNewName() throws IOException {
         String mobile = "09120000046";
         MainActivity main = ProfileMenu.open(mobile, R.id.imgEdit);
         View form = openEdit(main);
         ((EditText) form.findViewById(R.id.edtName)).setText("سارا");
         ((EditText) form.findViewById(R.id.edtFamily)).setText("احمدی");
         pickCity(form, 1, "مشهد");
+        pickAvatarFromGallery(main, form);
         form.findViewById(R.id.layer_next).performClick();
 
         TestBackend.waitFor(() -> ProfileMenu.shown(main, ProfileFragment.class) != null
@@ -79,6 +92,24 @@ public class ProfileEditFragmentTest {
         assertEquals("احمدی", person.get("last_name").getAsString());
         assertEquals(3, person.get("city_id").getAsInt());
         assertEquals(2, person.get("province_id").getAsInt());
+        assertFalse(person.get("avatar").isJsonNull());
+    }
+
+    /** Avatar > gallery, and the picker app returns a PNG. */
+    private static void pickAvatarFromGallery(MainActivity main, View form) throws IOException {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        File png = new File(main.getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ProfileMenu.click(form.findViewById(R.id.imgAvatar));
+        ProfileMenu.click(ProfileMenu.row(ShadowDialog.getLatestDialog().findViewById(R.id.lv_attach), 1));
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        ImageView avatar = form.findViewById(R.id.imgAvatar);
+        TestBackend.waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable); // the picked image is shown
     }
 
     @Test
