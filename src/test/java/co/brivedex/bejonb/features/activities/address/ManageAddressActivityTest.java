@@ -27,12 +27,12 @@ import co.brivedex.bejonb.features.activities.mainActivity.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ManageAddressActivityTest {
 
-    static void addAddress(String token, String text) {
+    public static void addAddress(String token, String text) {
         TestBackend.call(token, "POST", "users/addresses/create",
                 "{\"title\":\"\",\"address\":\"" + text + "\",\"contact_number\":\"\",\"city_id\":3,\"lat\":36.3,\"lng\":59.6}");
     }
 
-    static JsonArray addresses(String mobile) {
+    public static JsonArray addresses(String mobile) {
         return TestBackend.call(TestBackend.signIn(mobile), "GET", "users/addresses", null).getAsJsonArray("results");
     }
 

@@ -18,27 +18,28 @@ import org.robolectric.RobolectricTestRunner;
 import co.brivedex.bejonb.ProfileMenu;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.TestBackend;
+import co.brivedex.bejonb.features.activities.address.ManageAddressActivityTest;
 import co.brivedex.bejonb.format.UiUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
 
-    /** Three yogurts at 48,000 with 10 % off, delivered from market 1 and paid from the wallet. */
+    /**
+     * Three yogurts at 48,000 with 10 % off, delivered from market 1 and paid from the wallet; returns
+     * the order's results (order, factor_details, ...).
+     */
     private static JsonObject placeOrder(String mobile) {
         String token = TestBackend.signIn(mobile);
         TestBackend.get().setWallet(mobile, 1_000_000);
-        TestBackend.call(token, "POST", "users/addresses/create",
-                "{\"title\":\"\",\"address\":\"Sajad 10\",\"contact_number\":\"\",\"city_id\":3,\"lat\":36.3,\"lng\":59.6}");
-        int address = TestBackend.call(token, "GET", "users/addresses", null).getAsJsonArray("results")
-                .get(0).getAsJsonObject().get("id").getAsInt();
-        JsonObject reply = TestBackend.call(token, "POST", "shop/orders/create", "{\"market_id\":1,\"address_id\":" + address
-                + ",\"pay_type\":50,\"products\":[{\"id\":102,\"count\":3}]}");
-        return reply.getAsJsonObject("results").getAsJsonObject("order");
+        ManageAddressActivityTest.addAddress(token, "Sajad 10");
+        int address = ManageAddressActivityTest.addresses(mobile).get(0).getAsJsonObject().get("id").getAsInt();
+        return TestBackend.call(token, "POST", "shop/orders/create", "{\"market_id\":1,\"address_id\":" + address
+                + ",\"pay_type\":50,\"products\":[{\"id\":102,\"count\":3}]}").getAsJsonObject("results");
     }
 
     @Test
     public void showsTheOrderAndReloadsOnItsBroadcast() {
-        JsonObject order = placeOrder("09121110011");
+        JsonObject placed = placeOrder("09121110011"), order = placed.getAsJsonObject("order");
         int id = order.get("id").getAsInt();
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("int", id)).setup().get();
@@ -46,8 +47,7 @@ public class OrderDetailActivityTest {
         TestBackend.waitFor(() -> "در انتظار تایید".equals(state.getText().toString()));
         assertTrue(title.getText().toString().contains(order.get("tracking_code").getAsString()));
         // the factor's price before discounts, what was paid, and the line's discounted total
-        JsonObject factor = TestBackend.call(TestBackend.get().login("09121110011"), "GET", "shop/orders/" + id + "/view", null)
-                .getAsJsonObject("results").getAsJsonObject("factor_details");
+        JsonObject factor = placed.getAsJsonObject("factor_details");
         assertTrue(((TextView) activity.findViewById(R.id.txtPrice)).getText().toString().startsWith("144000 "));
         assertTrue(((TextView) activity.findViewById(R.id.txtTotalPrice)).getText().toString()
                 .startsWith(factor.get("payable_price").getAsString() + " "));
@@ -64,7 +64,7 @@ public class OrderDetailActivityTest {
 
     @Test
     public void aTappedPushOpensTheOrderByRequestId() {
-        int id = placeOrder("09121110012").get("id").getAsInt();
+        int id = placeOrder("09121110012").getAsJsonObject("order").get("id").getAsInt();
         // ReceiverHandler's intent when the screen isn't showing: the id under "request_id", no "int"
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("request_id", id)).setup().get();
