@@ -164,9 +164,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
                 all.into(image);
                 title.setText(item.getTitle());
                 // The introductory text is parsed as HTML. When it is null, the description view
-                // is left untouched.
+                // is cleared.
                 if (item.getIntroductory() != null) {
                     description.setText(Html.fromHtml(item.getIntroductory()));
+                } else {
+                    description.setText(null);
                 }
                 date.setText(item.getPublished_at());
 
