@@ -96,7 +96,7 @@ public class OrderDetailProductAdapter extends RecyclerView.Adapter<OrderDetailP
             // A nonzero discount is taken off as a percentage with integer arithmetic. For example,
             // price 1000, count 3 and discount 20 give 3000 * 80 / 100 = 2400.
             if (item.getDiscount() != 0) {
-                int totalPrice =  (item.getPrice() * item.getCount()) *
+                long totalPrice =  ((long) item.getPrice() * item.getCount()) *
                         (100 - item.getDiscount()) / 100;
                 // Shows the currency name after the total, or " - " when no currency unit is set.
                 txtTotalPrice.setText("" + UiUtils.formatDecimal(String.valueOf(totalPrice)) +
