@@ -40,10 +40,6 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * built.
      */
     private OrderClickListener listener;
-    /**
-     * This single flag is shared by every row's expand button.
-     */
-    private boolean expanded = false;
 
     public OrderListAdapter(final Context context, RequestManager imageLoader) {
         this.imageLoader = imageLoader;
@@ -79,7 +75,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * gives zero rows.
      */
     public void setResults(List<OrderList.Result> items) {
-        this.results.clear();
+        if (this.results != null && this.results != items) this.results.clear();
         this.results = items;
         notifyDataSetChanged();
     }
@@ -144,6 +140,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         private final OrderClickListener listener;
         private final OrderProductAdapter productAdapter;
+        private boolean expanded = false;
 
         /**
          * Each holder gets its own product adapter and a vertical LinearLayoutManager built on the
@@ -194,7 +191,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 viewDivider.setVisibility(View.GONE);
             }
 
-            // Toggles the nested product list and swaps the arrow icon using the shared expanded
+            // Toggles the nested product list and swaps the arrow icon using this row's expanded
             // flag.
             imgOpen.setOnClickListener(view ->
             {
