@@ -77,9 +77,9 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
             txtCnt.setText(item.getCount() + "");
 
             if (item.getDiscount() != 0) {
-                // Discounted total is price times count times discount over 100, truncated by
-                // integer division; price 1500, count 3, discount 10 gives 450.
-                int amount = (item.getPrice() * item.getCount() * item.getDiscount()) / 100;
+                // Discounted total is price times count times (100 minus discount) over 100, truncated by
+                // integer division; price 1500, count 3, discount 10 gives 4050.
+                long amount = ((long) item.getPrice() * item.getCount() * (100 - item.getDiscount())) / 100;
                 txtTotalPrice.setText(UiUtils.formatDecimal(String.valueOf(amount)) + " " + (item.getCurrency_unit() != null ? item.getCurrency_unit().getName() : " - "));
 
             } else {

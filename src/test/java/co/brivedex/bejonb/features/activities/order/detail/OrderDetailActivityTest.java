@@ -28,7 +28,7 @@ public class OrderDetailActivityTest {
      * Three yogurts at 48,000 with 10 % off, delivered from market 1 and paid from the wallet; returns
      * the order's results (order, factor_details, ...).
      */
-    private static JsonObject placeOrder(String mobile) {
+    public static JsonObject placeOrder(String mobile) {
         String token = TestBackend.signIn(mobile);
         TestBackend.get().setWallet(mobile, 1_000_000);
         ManageAddressActivityTest.addAddress(token, "Sajad 10");

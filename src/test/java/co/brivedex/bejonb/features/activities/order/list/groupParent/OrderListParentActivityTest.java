@@ -1,6 +1,7 @@
 package co.brivedex.bejonb.features.activities.order.list.groupParent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,6 +24,8 @@ import co.brivedex.bejonb.ProfileMenu;
 import co.brivedex.bejonb.R;
 import co.brivedex.bejonb.TestBackend;
 import co.brivedex.bejonb.features.activities.order.detail.OrderDetailActivity;
+import co.brivedex.bejonb.features.activities.order.detail.OrderDetailActivityTest;
+import co.brivedex.bejonb.format.UiUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderListParentActivityTest {
@@ -66,5 +69,21 @@ public class OrderListParentActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(waiting, next.getIntExtra("int", 0));
+    }
+
+    @Test
+    public void expandedOrderShowsEachLinesTotalAfterItsDiscount() {
+        OrderDetailActivityTest.placeOrder("09121110002");
+        OrderListParentActivity activity = Robolectric.buildActivity(OrderListParentActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.vpOrder);
+        TestBackend.waitFor(() -> ((TabLayout) activity.findViewById(R.id.tabOrderState)).getTabCount() == 5);
+
+        View order = ProfileMenu.row(page(pager, "در انتظار تایید").findViewById(R.id.rvOrder), 0);
+        order.findViewById(R.id.imgOpen).performClick();
+        RecyclerView lines = order.findViewById(R.id.rvOrders);
+        // three yogurts at 48,000 with 10 % off
+        TestBackend.waitFor(() -> ProfileMenu.row(lines, 0) != null);
+        assertTrue(((TextView) ProfileMenu.row(lines, 0).findViewById(R.id.txtTotalPrice)).getText().toString()
+                .startsWith(UiUtils.formatDecimal("129600") + " "));
     }
 }
