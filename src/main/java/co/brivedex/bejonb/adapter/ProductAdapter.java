@@ -213,8 +213,8 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // This value is replaced at once by the next line, so only the price check decides
             // whether the row is enabled.
             itemView.setEnabled(addEnabled);
-            // Unlike the block above, this reads getWithDiscount() without a null check.
-            itemView.setEnabled(item.getPriceObject().getWithDiscount().getSalePrice() == 0 ? false : true);
+            // Like the block above, a missing discounted price is treated as normal.
+            itemView.setEnabled(item.getPriceObject().getWithDiscount() != null && item.getPriceObject().getWithDiscount().getSalePrice() == 0 ? false : true);
 
             itemView.setOnClickListener(view -> {
                 // The first add always sets the count to 1. Further increments happen in the
@@ -288,15 +288,18 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String per = "<big><b>" + item.getOffPercent() + "%</b></big>";
             txtPercent.setText(Html.fromHtml(per));
 
-            txtPrice.setText("" + UiUtils.formatDecimal(String.valueOf(item.getPriceObject().getWithDiscount().getSalePrice())));
+            // As in the plain row, the prices are only written when a discounted price exists.
+            if (item.getPriceObject().getWithDiscount() != null)
+                txtPrice.setText("" + UiUtils.formatDecimal(String.valueOf(item.getPriceObject().getWithDiscount().getSalePrice())));
             txtUnit.setText(item.getCurrencyUnit() != null ? item.getCurrencyUnit().getName() : " - ");
             txtOldPrice.setPaintFlags(txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             txtOldPrice.setText(UiUtils.formatDecimal(String.valueOf(item.getPriceObject().getSalePrice())) + " ");
-            txtOldPrice.setVisibility(item.getPriceObject().getSalePrice() == item.getPriceObject().getWithDiscount().getSalePrice() ? View.GONE : View.VISIBLE);
+            if (item.getPriceObject().getWithDiscount() != null)
+                txtOldPrice.setVisibility(item.getPriceObject().getSalePrice() == item.getPriceObject().getWithDiscount().getSalePrice() ? View.GONE : View.VISIBLE);
             txtCnt.setText(item.getCnt() + "");
 
-            // The click listener is only set in select mode. A recycled view keeps whatever
-            // listener it had before, because nothing clears it here.
+            // The click listener is only set in select mode. Otherwise it is cleared, so a
+            // recycled view does not keep the listener it had before.
             if (selectMode)
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -306,6 +309,8 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         App.getSession().post(item);
                     }
                 });
+            else
+                itemView.setOnClickListener(null);
 
             imgPluse.setOnClickListener(view -> {
                 item.setCnt(item.getCnt() + 1);
@@ -374,11 +379,14 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String per = "<big><b>" + item.getOffPercent() + "%</b></big>";
             txtPercent.setText(Html.fromHtml(per));
 
-            txtPrice.setText("" + UiUtils.formatDecimal(String.valueOf(item.getPriceObject().getWithDiscount().getSalePrice())));
+            // As in the plain row, the prices are only written when a discounted price exists.
+            if (item.getPriceObject().getWithDiscount() != null)
+                txtPrice.setText("" + UiUtils.formatDecimal(String.valueOf(item.getPriceObject().getWithDiscount().getSalePrice())));
             txtUnit.setText(item.getCurrencyUnit() != null ? item.getCurrencyUnit().getName() : " - ");
             txtOldPrice.setPaintFlags(txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             txtOldPrice.setText(UiUtils.formatDecimal(String.valueOf(item.getPriceObject().getSalePrice())) + " ");
-            txtOldPrice.setVisibility(item.getPriceObject().getSalePrice() == item.getPriceObject().getWithDiscount().getSalePrice() ? View.GONE : View.VISIBLE);
+            if (item.getPriceObject().getWithDiscount() != null)
+                txtOldPrice.setVisibility(item.getPriceObject().getSalePrice() == item.getPriceObject().getWithDiscount().getSalePrice() ? View.GONE : View.VISIBLE);
             txtCnt.setText(item.getCnt() + "");
 
             imgPluse.setOnClickListener(view -> {
