@@ -233,9 +233,8 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             txtRate.setText(Html.fromHtml("<big><b>" + data.getDiscount_percent() + " %</b></big> "));
             txtDiscont.setText(Html.fromHtml("<big><b>" + data.getDiscount_percent_special() + " %</b></big>"));
-            // Visibility of the special discount depends on the regular discount being non-zero,
-            // not on the special one.
-            txtDiscont.setVisibility(data.getDiscount_percent() != 0 ? View.VISIBLE : View.GONE);
+            // The special discount is shown only when the special discount itself is non-zero.
+            txtDiscont.setVisibility(data.getDiscount_percent_special() != 0 ? View.VISIBLE : View.GONE);
 
             imgFav.setImageResource((data.getIsFavorite() == 1) ? R.drawable.ic_favorite_select : R.drawable.ic_favorite);
             // A closed market opens only after the user confirms in the dialog; cancelling just
@@ -314,7 +313,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             txtRate.setText(Html.fromHtml("<big><b>" + data.getDiscount_percent() + " %</b></big> "));
             txtDiscont.setText(Html.fromHtml("<big><b>" + data.getDiscount_percent_special() + " %</b></big>"));
-            txtDiscont.setVisibility(data.getDiscount_percent() != 0 ? View.VISIBLE : View.GONE);
+            txtDiscont.setVisibility(data.getDiscount_percent_special() != 0 ? View.VISIBLE : View.GONE);
 
             imgFav.setImageResource((data.getIsFavorite() == 1) ? R.drawable.ic_favorite_select : R.drawable.ic_favorite);
             // Open markets go straight to the click callback with no confirmation.
