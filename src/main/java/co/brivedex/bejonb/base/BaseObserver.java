@@ -24,7 +24,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
     @Override
     public void onNext(T t) {
-        // Hidden on each onNext, so progress ends after the first item; onComplete never hides it
+        // Hidden on each onNext, so progress ends after the first item; onComplete also hides it
         // when no item arrives.
         hideProgress();
         onSuccess(t);
@@ -38,5 +38,6 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
     @Override
     public void onComplete() {
+        hideProgress();
     }
 }
