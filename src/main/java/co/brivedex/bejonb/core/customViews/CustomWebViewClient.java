@@ -1,5 +1,6 @@
 package co.brivedex.bejonb.core.customViews;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -19,13 +20,17 @@ public class CustomWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Only http and https load inside the WebView. Other schemes go to an ACTION_VIEW intent,
-        // which throws ActivityNotFoundException if no app handles it.
+        // which is ignored if no app handles it.
         if (url.startsWith("http:") || url.startsWith("https:")) {
             return false;
         }
 
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this scheme.
+        }
         return true;
     }
 
