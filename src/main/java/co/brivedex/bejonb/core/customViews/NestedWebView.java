@@ -121,9 +121,13 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 result = super.onTouchEvent(eventCopy);
                 stopNestedScroll();
                 break;
+
+            default:
+                result = super.onTouchEvent(eventCopy);
+                break;
         }
 
-        // Any other action is not passed to the WebView and reports false.
+        // Any other action, such as a pointer going down or up, is passed to the WebView as is.
         return result;
     }
 
