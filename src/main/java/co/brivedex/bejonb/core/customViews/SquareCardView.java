@@ -14,6 +14,6 @@ public class SquareCardView extends CardView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Both specs are derived from the width spec, and the parent's height spec is ignored.
-        super.onMeasure((int) (widthMeasureSpec + 10), (int) (widthMeasureSpec + 105));
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
     }
 }
