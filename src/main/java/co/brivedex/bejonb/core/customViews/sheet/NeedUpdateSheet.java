@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
@@ -109,7 +108,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
             // result handler below checks.
             String[] stringArray = remainingPermissions.toArray(
                     new String[remainingPermissions.size()]);
-            ActivityCompat.requestPermissions(activity, stringArray, 1);
+            requestPermissions(stringArray, 1);
         }
     }
 
@@ -119,12 +118,10 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
 
         if (requestCode == 1) {
             // Only the first result is checked, which matches the single permission in the array.
-            // A denial asks again, which can loop if the user keeps refusing.
+            // A denial is not asked again here; the user can tap update once more.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openBazaar();
-            } else {
-                requestStoragePermission();
             }
         }
     }
@@ -190,7 +187,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
 
                 try {
                     Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse("bazaar://details?id=YOUR_APP_ID"));
+                    i.setData(Uri.parse(updateModel.getAndroid().getMarket_link()));
                     i.setPackage("com.farsitel.bazaar");
                     // Fails when the store app is not installed; the catch then shows a toast.
                     startActivity(i);

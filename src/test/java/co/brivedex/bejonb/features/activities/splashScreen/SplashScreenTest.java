@@ -65,6 +65,14 @@ public class SplashScreenTest {
             View form = optional.findViewById(R.id.layout);
             TestBackend.waitFor(() -> form.getVisibility() == View.VISIBLE);
             assertFalse(optional.isFinishing());
+
+            // update opens the store on the market link the backend gives
+            String link = "bazaar://details?id=co.brivedex.bejonb";
+            backend.setUpdate(7, 0, "", link);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            SplashScreen store = Robolectric.buildActivity(SplashScreen.class).setup().get();
+            sheetView(store).findViewById(R.id.update).performClick();
+            assertEquals(link, shadowOf(store).getNextStartedActivity().getDataString());
         } finally {
             backend.setUpdate(1, 0, "", "");
         }
