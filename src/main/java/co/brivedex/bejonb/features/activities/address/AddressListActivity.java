@@ -310,8 +310,8 @@ public class AddressListActivity extends BaseLayoutActivity implements PaymentVi
         paymentType = 50;
         if (!noDelivery) {
             // This rescans the address list and sets hasSelectedAddress as a side effect, so it
-            // must run before the check below. The flag is never reset to false, so an address
-            // chosen once still counts after it is deselected.
+            // must run before the check below. The flag is reset on each scan, so only a
+            // currently selected address counts.
             prepareOrderItems(true);
             if (!hasSelectedAddress) {
                 SnackbarHelper.showSnackbar(activity, txtAddNewAddress, strAddAddressFirst);
@@ -454,8 +454,8 @@ public class AddressListActivity extends BaseLayoutActivity implements PaymentVi
             orderProducts.add(new OrderRequest.OrderProduct(basket.getProducts().get(i).getId(), basket.getProducts().get(i).getCnt()));
         }
         if (deliveryTypeSelected) {
-            // The first selected address wins. If none is selected, the previous selectedAddressId
-            // and flag are kept.
+            // The first selected address wins. If none is selected, the flag stays false.
+            hasSelectedAddress = false;
             if (addresses != null && addresses.size() > 0) {
                 for (int i = 0; i < addresses.size(); i++) {
                     if (addresses.get(i).isSelected()) {
