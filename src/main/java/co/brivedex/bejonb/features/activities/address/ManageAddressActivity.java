@@ -125,8 +125,8 @@ public class ManageAddressActivity extends BaseLayoutActivity implements Address
     }
 
     /**
-     * An empty result only shows the empty state. The adapter from an earlier load stays attached
-     * to the list.
+     * An empty result shows the empty state. The adapter from an earlier load is detached from the
+     * list.
      */
     @Override
     public void showAddresses(Address aModel) {
@@ -141,8 +141,10 @@ public class ManageAddressActivity extends BaseLayoutActivity implements Address
             rvOrderAddress.setNestedScrollingEnabled(false);
 
 
-        } else
+        } else {
+            rvOrderAddress.setAdapter(null);
             showEmptyState(0);
+        }
     }
 
 
