@@ -74,6 +74,7 @@ public class NewAddressActivity extends BaseLayoutActivity implements View.OnCli
     private String[] locationPermissions;
     ApiInterface apiInterface;
     private LatLng pickedLatLng;
+    private boolean mapViewCreated;
 
     private Address.Results editingAddress;
 
@@ -165,6 +166,7 @@ public class NewAddressActivity extends BaseLayoutActivity implements View.OnCli
         if (googleMap == null && LocationHelper.checkPlayServices(activity)) {
             if (mMapView != null) {
                 mMapView.onCreate((Bundle) null);
+                mapViewCreated = true;
                 mMapView.onResume();
                 mMapView.getMapAsync(this);
             }
@@ -196,10 +198,11 @@ public class NewAddressActivity extends BaseLayoutActivity implements View.OnCli
                 public boolean onTouch(View v, MotionEvent event) {
 
                     if (doubleTapDetector.onTouchEvent(event)) {
-                        googleMap.animateCamera(CameraUpdateFactory.zoomIn());
+                        if (googleMap != null)
+                            googleMap.animateCamera(CameraUpdateFactory.zoomIn());
                     } else if (event.getPointerCount() == 1) {
                         mMapView.dispatchTouchEvent(event);
-                    } else if (scaleDetector.onTouchEvent(event)) {
+                    } else if (scaleDetector.onTouchEvent(event) && googleMap != null) {
                         // For example, zoom 10 with a scale factor of 1.5 gives (15 - 10) / 5, a
                         // step of 1 level.
                         googleMap.moveCamera(CameraUpdateFactory.zoomBy((googleMap.getCameraPosition().zoom * scaleFactor - googleMap.getCameraPosition().zoom) / 5));
@@ -519,20 +522,21 @@ public class NewAddressActivity extends BaseLayoutActivity implements View.OnCli
     @Override
     protected void onPause() {
         presenter.pause();
+        if (mapViewCreated) {
+            mMapView.onPause();
+        }
         super.onPause();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        // Only the first result is checked. A refusal asks again right away, which repeats for as
-        // long as the user keeps denying.
+        // Only the first result is checked. A refusal leaves the map unset and is not asked
+        // again here.
         if (requestCode == 1) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 enableMyLocation();
-            } else {
-                requestLocationPermissions();
             }
         }
     }
@@ -541,6 +545,25 @@ public class NewAddressActivity extends BaseLayoutActivity implements View.OnCli
     public void onResume() {
         super.onResume();
         presenter.resume();
+        if (mapViewCreated) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mapViewCreated) {
+            mMapView.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        if (mapViewCreated) {
+            mMapView.onLowMemory();
+        }
     }
 
 }
