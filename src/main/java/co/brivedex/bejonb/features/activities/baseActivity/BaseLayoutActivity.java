@@ -31,8 +31,8 @@ public abstract class BaseLayoutActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Every setup step runs inside one try, so a failure in any step skips the rest and is
-        // only logged; the subclass is then left half set up.
+        // Every setup step runs inside one try, so a failure in any step skips the rest; it is
+        // logged and rethrown so the activity does not run half set up.
         try {
             // Runs before the layout is inflated, so subclasses can read intent extras and build
             // presenters that initViews uses.
@@ -52,7 +52,8 @@ public abstract class BaseLayoutActivity extends AppCompatActivity {
             ButterKnife.bind(this);
             initViews(savedInstanceState);
         } catch (Exception ex) {
-            Log.d(tag, "onCreate: " + ex);
+            Log.e(tag, "onCreate: " + ex, ex);
+            throw new RuntimeException(ex);
         }
     }
 
