@@ -42,6 +42,7 @@ public class WebActivity extends BaseLayoutActivity implements View.OnClickListe
     private WebPresenter presenter;
     private WebActivity activity;
     private String pageTitle, pageUrl;
+    private boolean contentLoaded, reloadOnResume;
 
     ApiInterface apiInterface;
 
@@ -197,6 +198,7 @@ public class WebActivity extends BaseLayoutActivity implements View.OnClickListe
     public void showContent(ContentResponse contentResponse) {
         // Concatenating with an empty string turns a null content value into the text "null"
         // instead of throwing.
+        contentLoaded = true;
         loadHtmlContent("" + contentResponse.getResults().getContent());
     }
 
@@ -237,12 +239,17 @@ public class WebActivity extends BaseLayoutActivity implements View.OnClickListe
         // On pause this clears all in-flight requests, so a load that started earlier never
         // delivers its result.
         presenter.showProgress();
+        reloadOnResume = !contentLoaded;
     }
 
     @Override
     public void onResume() {
         super.onResume();
         presenter.hideProgress();
+        if (reloadOnResume) {
+            reloadOnResume = false;
+            presenter.loadContent(pageUrl);
+        }
     }
 
 }
