@@ -86,6 +86,10 @@ public class CreditActivity extends BaseLayoutActivity implements CreditView {
     @SuppressLint("SetTextI18n")
     @Override
     public void showCredit(CreditResponse creditResponse) {
+        if (creditResponse.getResults() == null) {
+            showEmptyState(0);
+            return;
+        }
         txtCredit.setText("" + UiUtils.formatDecimal(String.valueOf(creditResponse.getResults().getCreditsInventory())));
         txtPrices.setText(UiUtils.formatDecimal(String.valueOf(creditResponse.getResults().getNextLevelCredit())) + " " + strUnit);
         txtTotalCredit.setText(activity.getResources().getString(R.string.totalIncome, UiUtils.formatDecimal(String.valueOf(creditResponse.getResults().getCreditsIncreaseTotal()))));
