@@ -55,6 +55,7 @@ public class DetailProductActivity extends BaseLayoutActivity implements View.On
     private Handler handler;
     private Runnable slideRunnable;
     private int pageIndex = 0;
+    private Timer timer;
 
     private void startAutoSlide() {
         handler = new Handler();
@@ -63,8 +64,8 @@ public class DetailProductActivity extends BaseLayoutActivity implements View.On
                 pageIndex = 0;
             viewPager.setCurrentItem(pageIndex++, true);
         };
-        Timer t = new Timer();
-        t.schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(slideRunnable);
@@ -204,6 +205,10 @@ public class DetailProductActivity extends BaseLayoutActivity implements View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null)
+            timer.cancel();
+        if (handler != null)
+            handler.removeCallbacks(slideRunnable);
 
     }
 
