@@ -170,15 +170,13 @@ public class FullscreenImageActivity extends BaseLayoutActivity implements Simpl
 
             if (models != null && models.size() > 0) {
                 imageLoader.load(models.get(i)).into(photoViews[i]);
-                int finalI = i;
                 img_download.setOnClickListener(view1 -> {
                     imageOptions.show();
-                    ShareHelper.downloadImage(self, models.get(finalI));
+                    ShareHelper.downloadImage(self, models.get(viewPager.getCurrentItem()));
                     imageOptions.dismiss();
                 });
 
-                int finalI1 = i;
-                img_share.setOnClickListener(view1 -> ShareHelper.shareImage(self, models.get(finalI1), imageOptions));
+                img_share.setOnClickListener(view1 -> ShareHelper.shareImage(self, models.get(viewPager.getCurrentItem()), imageOptions));
             } else
                 imageLoader.load(imageUrl)
                         .into(photoViews[i]);
