@@ -345,6 +345,7 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
         // Clears the presenter's subscriptions on pause, matching the Favorite screen.
         presenter.showProgress();
         App.unsetScreenFlag("Main");
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(popupReceiver);
     }
 
     @Override
