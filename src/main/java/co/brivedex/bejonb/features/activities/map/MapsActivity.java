@@ -47,6 +47,8 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
     private MapPresenter mapPresenter;
     private LatLng cameraTarget;
     private MapsActivity context;
+    private boolean mapViewCreated;
+    private boolean mapViewPaused;
 
     /**
      * The presenter created here attaches itself to this activity, so accept overwrites
@@ -126,13 +128,14 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
                                            int[] grantResults) {
         switch (requestCode) {
             case 1:
-                // Only the first result is checked; a denial asks again, so repeated denials keep
-                // re-prompting.
+                // Only the first result is checked; a denial asks again while the system still
+                // allows the prompt to be shown.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     onLocationPermissionsGranted();
 
-                } else {
+                } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this,
+                        Manifest.permission.ACCESS_FINE_LOCATION)) {
                     requestLocationPermissions();
                 }
             // Case 1 has no break and falls through into this empty default, which does nothing.
@@ -143,9 +146,8 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
     }
 
     void sendLocationClick() {
-        // The reference comparison with DEFAULT_LOCATION only rejects that same object, not an
-        // equal coordinate pair.
-        if (cameraTarget != null && cameraTarget != Constants.DEFAULT_LOCATION) {
+        // The comparison with DEFAULT_LOCATION rejects any equal coordinate pair.
+        if (cameraTarget != null && !cameraTarget.equals(Constants.DEFAULT_LOCATION)) {
             App.getSession().setLocation(new LocationModel("", cameraTarget.latitude, cameraTarget.longitude));
             onBackPressed();
         } else
@@ -175,6 +177,7 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
                 mMapView.onCreate((Bundle) null);
                 mMapView.onResume();
                 mMapView.getMapAsync(this);
+                mapViewCreated = true;
             }
 
             // Single-finger touches go to the map, double taps and pinches are turned into camera zooms.
@@ -204,12 +207,13 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
                     // A double tap zooms in one step; one finger is forwarded to the map for
                     // panning; multi-touch is handled as a pinch.
                     if (gestureDetector.onTouchEvent(event)) {
-                        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomIn());
+                        if (googleMap != null)
+                            googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomIn());
                     } else {
                         if (event.getPointerCount() == 1) {
                             mMapView.dispatchTouchEvent(event);
                         } else {
-                            if (scaleDetector.onTouchEvent(event)) {
+                            if (scaleDetector.onTouchEvent(event) && googleMap != null) {
                                 // The zoom change is a fifth of the scaled difference: at zoom 10
                                 // with scale 1.5, (15 - 10) / 5 gives +1.
                                 googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomBy(
@@ -299,5 +303,31 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mapViewPaused && mMapView != null) {
+            mMapView.onResume();
+            mapViewPaused = false;
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (mapViewCreated && mMapView != null) {
+            mMapView.onPause();
+            mapViewPaused = true;
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mapViewCreated && mMapView != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroy();
     }
 }
