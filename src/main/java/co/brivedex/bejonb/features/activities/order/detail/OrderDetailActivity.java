@@ -244,6 +244,12 @@ public class OrderDetailActivity extends BaseLayoutActivity implements OrderDeta
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, new IntentFilter("MainBroadcast"));
     }
 
+    @Override
+    public void onPause() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver);
+        super.onPause();
+    }
+
     void rate() {
 
         // Passes the full order when loaded, otherwise only its id with an empty extra.
