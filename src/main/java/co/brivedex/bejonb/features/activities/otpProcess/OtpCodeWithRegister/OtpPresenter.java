@@ -52,7 +52,6 @@ class OtpPresenter {
         api.getStates(83)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .retry()
                 .subscribe(new BaseObserver<ProfileResults>() {
                     @Override
                     protected void showProgress() {
@@ -95,7 +94,6 @@ class OtpPresenter {
         api.getCities(stateId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .retry()
                 .subscribe(new BaseObserver<SendOtpResults>() {
                     @Override
                     protected void showProgress() {
@@ -135,7 +133,6 @@ class OtpPresenter {
         api.sendOtp(phoneNumber)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .retry()
                 .subscribe(new BaseObserver<SendOtpEnvelope>() {
                     @Override
                     protected void showProgress() {
@@ -179,7 +176,6 @@ class OtpPresenter {
         api.verifyOtpCodeRegister(phoneNumber, otp, stateId, cityId, regentCode, nameFamily, token, "Android")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .retry()
                 .subscribe(new BaseObserver<AuthResponse>() {
                     @Override
                     protected void showProgress() {
@@ -213,9 +209,8 @@ class OtpPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Unlike the other requests, this one is not kept in disposables and
-                        // clears the ones held so far.
-                        disposables.clear();
+                        // Like the other requests, this one is kept in disposables.
+                        disposables.add(d);
                     }
                 });
 
