@@ -25,6 +25,7 @@ class SplashPresenter {
     }
 
     void onDestroy() {
+        disposables.clear();
     }
 
     void requestOtp(String phone) {
@@ -33,7 +34,7 @@ class SplashPresenter {
         api.sendOtp(phone)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .retry()
+                .retry(5)
                 .subscribe(new BaseObserver<SendOtpEnvelope>() {
                     @Override
                     protected void showProgress() {
