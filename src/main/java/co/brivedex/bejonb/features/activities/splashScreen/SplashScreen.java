@@ -83,6 +83,7 @@ public class SplashScreen extends BaseLayoutActivity implements SplashView {
 
     private boolean navigated = false;
     private boolean backPressed = false;
+    private final Handler splashHandler = new Handler();
 
     private void disableSubmit() {
         submit.setEnabled(false);
@@ -102,7 +103,7 @@ public class SplashScreen extends BaseLayoutActivity implements SplashView {
         if (!backPressed){
             presenter.checkVersion();
 
-            new Handler().postDelayed(() -> {
+            splashHandler.postDelayed(() -> {
                 if (!navigated) {
                     Log.d("Splash", ": ggggggggggggggg");
                     if (!CheckVersionValidator.hasErrors(updateManager))
@@ -187,6 +188,7 @@ public class SplashScreen extends BaseLayoutActivity implements SplashView {
 
     @Override
     public void releaseResources() {
+        splashHandler.removeCallbacksAndMessages(null);
         presenter.onDestroy();
     }
 
@@ -355,6 +357,7 @@ public class SplashScreen extends BaseLayoutActivity implements SplashView {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             backPressed = true;
+            splashHandler.removeCallbacksAndMessages(null);
             finish();
 
         }
