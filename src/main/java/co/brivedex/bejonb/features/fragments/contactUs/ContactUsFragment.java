@@ -27,6 +27,7 @@ import co.brivedex.bejonb.models.support.ContactResponse;
 import com.google.android.material.appbar.AppBarLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -53,6 +54,8 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
 
 
     private androidx.fragment.app.FragmentActivity hostActivity;
+
+    private Disposable sessionDisposable;
 
 
     @Override
@@ -81,7 +84,8 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
 
 
         // put any posted text into the subject field
-        App.getSession().toObservable()
+        if (sessionDisposable != null) sessionDisposable.dispose();
+        sessionDisposable = App.getSession().toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
@@ -156,6 +160,12 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
     @Override
     public void initViews() {
         sendHeaderToCallback();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (sessionDisposable != null) sessionDisposable.dispose();
+        super.onDestroyView();
     }
 
     @Override
