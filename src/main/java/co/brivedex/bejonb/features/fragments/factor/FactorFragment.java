@@ -328,12 +328,24 @@ public class FactorFragment extends BaseFragment implements FactorView, SimpleDi
         layout_Done.setVisibility(View.GONE);
         productAdapter.setEditMode(false);
         productAdapter.setSelectMode(false);
+        if (basket.getResults() != null) {
+            productAdapter.setProducts(basket.getResults().getProducts());
+        }
         productAdapter.notifyDataSetChanged();
         layer_next.setVisibility(View.VISIBLE);
         sendHeaderToCallback();
         // Replaces the local basket so later edits start from the server's version.
         this.basket = basket.getResults();
         bindBasket(basket.getResults());
+        if (this.basket != null) {
+            if (!this.basket.getMin_succeed()) {
+                layer_next.setClickable(false);
+                layer_next.setBackgroundResource(R.color.bg_SnkBar);
+            } else {
+                layer_next.setClickable(true);
+                layer_next.setBackgroundResource(R.drawable.selector_btn);
+            }
+        }
     }
 
     @Override
