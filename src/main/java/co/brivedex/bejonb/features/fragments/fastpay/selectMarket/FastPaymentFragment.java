@@ -25,7 +25,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -161,6 +160,8 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
     @Override
     public void releaseResources() {
         MainActivity.bottomBar.setVisibility(View.VISIBLE);
+        if (fusedLocationClient != null)
+            stopLocationUpdates();
     }
     //endregion
 
@@ -297,7 +298,7 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
             }
         }
         if (!permissionsToRequest.isEmpty())
-            ActivityCompat.requestPermissions(activity, permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 1
+            requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 1
             );
     }
 
@@ -309,7 +310,7 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
             }
         }
         if (!permissionsToRequest.isEmpty())
-            ActivityCompat.requestPermissions(activity, permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 2
+            requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 2
             );
     }
 
@@ -344,18 +345,13 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1:
-                // Only the first entry of the result is checked; a denial asks again, so repeated
-                // refusal keeps prompting.
+                // Only the first entry of the result is checked; a denial is not asked again here.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     ensureLocationEnabled();
-                else
-                    requestLocationPermissions();
                 break;
             case 2:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     openBarcodeScanner();
-                else
-                    requestCameraPermission();
                 break;
         }
     }
@@ -411,7 +407,9 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
 
     private void checkLocationSettings() {
         // Builds a fresh client, callback and request each time, replacing those from earlier
-        // calls.
+        // calls after stopping their updates.
+        if (fusedLocationClient != null)
+            stopLocationUpdates();
         initLocation();
 
         com.google.android.gms.tasks.Task task = settingsClient.checkLocationSettings(locationSettingsRequest);
@@ -435,8 +433,8 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
                     try {
 
                         ResolvableApiException resolvableApiException = (ResolvableApiException) e;
-                        // Request code 1 is shared with the barcode scanner and the location
-                        // permission; onActivityResult handles both cases for it.
+                        // Request code 1 is shared with the location permission; onActivityResult
+                        // checks the settings again for it.
                         resolvableApiException.startResolutionForResult(activity, 1);
                     } catch (IntentSender.SendIntentException sendEx) {
                         Log.i("", "PendingIntent unable to execute request.");
@@ -488,8 +486,8 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
         com.google.zxing.integration.android.IntentIntegrator scanIntegrator = new com.google.zxing.integration.android.IntentIntegrator(activity);
         scanIntegrator = com.google.zxing.integration.android.IntentIntegrator.forSupportFragment(this);
         scanIntegrator.setPrompt(strScanBarcode);
-        // Sets 1 on the scanner; onActivityResult accepts request code 1 alongside 49374.
-        scanIntegrator.setRequestCode(1);
+        // Uses the scanner's own request code (49374), which onActivityResult accepts.
+        scanIntegrator.setRequestCode(com.google.zxing.integration.android.IntentIntegrator.REQUEST_CODE);
         scanIntegrator.initiateScan();
     }
 
