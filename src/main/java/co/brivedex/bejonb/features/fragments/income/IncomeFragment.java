@@ -62,6 +62,7 @@ public class IncomeFragment extends BaseFragment implements IncomeView, IncomeAd
     private boolean isEndDateSelected = false;
     private boolean isStartDateSelected = false;
     private List<IntroducedUsersResponse.IntroducedUser> incomeItems = new ArrayList<>();
+    private io.reactivex.disposables.Disposable sessionDisposable;
 
     @SuppressLint({"CheckResult", "SetTextI18n"})
     private void sendHeaderToCallback() {
@@ -84,7 +85,10 @@ public class IncomeFragment extends BaseFragment implements IncomeView, IncomeAd
                 txtTo.getText().toString());
 
         // Reload the income whenever a date is picked in the calendar sheet
-        App.getSession().toObservable()
+        if (sessionDisposable != null) {
+            sessionDisposable.dispose();
+        }
+        sessionDisposable = App.getSession().toObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((Object o) -> {
@@ -106,6 +110,15 @@ public class IncomeFragment extends BaseFragment implements IncomeView, IncomeAd
     @Override
     public void initViews() {
         sendHeaderToCallback();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (sessionDisposable != null) {
+            sessionDisposable.dispose();
+            sessionDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -151,7 +164,7 @@ public class IncomeFragment extends BaseFragment implements IncomeView, IncomeAd
 
         if (responce.getResults()!=null && responce.getResults().getIntroducedUsers()!=null && responce.getResults().getIntroducedUsers().size() > 0) {
             // State 2 hides the empty view and shows the list; a response with results but no
-            // users falls to state 0 and leaves the list as it was.
+            // users falls to state 0 and clears the list.
             showEmptyState(2);
             incomeItems.clear();
             // The field is replaced by the response list, so the clear only empties the previous
@@ -160,6 +173,9 @@ public class IncomeFragment extends BaseFragment implements IncomeView, IncomeAd
             adapter.setIncomes(incomeItems);
         } else {
             showEmptyState(0);
+            incomeItems = new ArrayList<>();
+            adapter.setIncomes(incomeItems);
+            rvIncome.setVisibility(View.GONE);
         }
     }
 
