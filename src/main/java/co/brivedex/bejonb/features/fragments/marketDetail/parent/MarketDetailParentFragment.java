@@ -40,6 +40,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.bumptech.glide.RequestManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import org.parceler.Parcels;
 
@@ -74,6 +75,7 @@ public class MarketDetailParentFragment extends BaseFragment implements MarketDe
     private Markets market;
     private MarketDetailPresenter presenter;
     private FastPayDialog paymentDialog;
+    private Disposable componentDisposable;
 
     @SuppressLint("CheckResult")
     private void setupFavoriteClick() {
@@ -139,8 +141,8 @@ public class MarketDetailParentFragment extends BaseFragment implements MarketDe
         // custom views set earlier.
         onTabsReady();
 
-        // The subscription is not kept or disposed, so it outlives the fragment view.
-        App.getSession().getComponent().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+        // The subscription is kept and disposed in releaseResources.
+        componentDisposable = App.getSession().getComponent().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             if (o instanceof ProductUpdateEvent) {
                 ProductUpdateEvent event = (ProductUpdateEvent) o;
                 // An open market with an unavailable product collapses the app bar.
@@ -204,6 +206,8 @@ public class MarketDetailParentFragment extends BaseFragment implements MarketDe
 
     @Override
     public void releaseResources() {
+        if (componentDisposable != null)
+            componentDisposable.dispose();
         MainActivity.bottomBar.setVisibility(View.VISIBLE);
     }
 
