@@ -95,9 +95,8 @@ public class MarketDetailPresenterImpl implements MarketDetailPresenter {
 
                     @Override
                     protected void onFailure(Throwable e) {
-                        // Reuses onFavoriteError, which shows a server error and also flips the
-                        // favorite state.
-                        view.onFavoriteError();
+                        // Shows the error message without touching the favorite state.
+                        view.showMessage(e.getMessage() + "");
                         Log.d("onError", ": " + e.getMessage());
                     }
 

@@ -9,9 +9,6 @@ import co.brivedex.bejonb.models.order.OrderCreate;
  */
 public interface MarketDetailView extends ResultCallback<MarketDetailPresenter> {
 
-    /**
-     * Also called when a payment request fails.
-     */
     void onFavoriteError();
 
     void onFavoriteResponse(FavoriteIdsResponse favoriteIdsResponse);
