@@ -57,7 +57,7 @@ public class CommentListFragment extends BaseFragment implements CommentView, Co
     private FragmentActivity activity;
     private CommentPresenter presenter;
     /**
-     * Page number of the last requested page; starts at 1 and is reset to 1 on refresh.
+     * Page number of the last loaded page; starts at 1 and is reset to 1 on refresh.
      */
     private int page = 1;
     /**
@@ -109,10 +109,9 @@ public class CommentListFragment extends BaseFragment implements CommentView, Co
                     if (!recyclerView.canScrollVertically(130)) {
                         // A new request is skipped while one is running or after the last page.
                         if (hasMore && !isLoading) {
-                            // The page counter is incremented before the request, and it is not
-                            // rolled back if the request fails.
-                            page++;
-                            presenter.getCommentListMore(itemId, page);
+                            // The next page is requested; the page counter advances only when
+                            // that page arrives.
+                            presenter.getCommentListMore(itemId, page + 1);
                         }
                     }
 
@@ -255,6 +254,7 @@ public class CommentListFragment extends BaseFragment implements CommentView, Co
 
     @Override
     public void showMoreComments(Comment response) {
+        page++;
         // When the requested page is the last page or beyond it, loading is marked as finished;
         // with last_page 3, a request for page 3 stops further requests.
         if (page >= response.getResults().getPaginate().getLast_page())
