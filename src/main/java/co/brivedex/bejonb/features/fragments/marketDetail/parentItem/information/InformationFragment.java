@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,6 +74,7 @@ public class InformationFragment extends BaseFragment implements InformationView
     private LatLng location;
     private int marketId;
     private MarketDetailResponse.MarketDetails marketInfo;
+    private boolean mapCreated;
 
     /**
      * The id is stored under "int" and read back with the same key in setupGallery, so the two
@@ -113,6 +113,32 @@ public class InformationFragment extends BaseFragment implements InformationView
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mapCreated && mMapView != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mapCreated && mMapView != null) {
+            mMapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mapCreated && mMapView != null) {
+            mMapView.onDestroy();
+        }
+        mapCreated = false;
+        googleMap = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_information;
     }
@@ -134,12 +160,9 @@ public class InformationFragment extends BaseFragment implements InformationView
         // 1 is the request code passed by requestLocationPermissions; any other code is ignored
         // here.
         if (requestCode == 1) {
+            // A denial is accepted as final here; no further prompt is shown.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onLocationPermissionGranted();
-            } else {
-                // A denial asks again, so a user who keeps refusing is prompted after each
-                // refusal.
-                requestLocationPermissions();
             }
         }
     }
@@ -327,7 +350,7 @@ public class InformationFragment extends BaseFragment implements InformationView
             }
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            ActivityCompat.requestPermissions(activity,
+            requestPermissions(
                     listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]),
                     1);
         }
@@ -343,6 +366,7 @@ public class InformationFragment extends BaseFragment implements InformationView
             if (mMapView != null) {
 
                 mMapView.onCreate((Bundle) null);
+                mapCreated = true;
                 mMapView.onResume();
                 mMapView.getMapAsync(this);
             }
@@ -377,7 +401,8 @@ public class InformationFragment extends BaseFragment implements InformationView
                     // handle double tap
                     if (gestureDetector.onTouchEvent(motionEvent)) {
                         // double tap happened
-                        googleMap.animateCamera(CameraUpdateFactory.zoomIn());
+                        if (googleMap != null)
+                            googleMap.animateCamera(CameraUpdateFactory.zoomIn());
                     } else {
                         // One pointer is passed through, letting the map pan normally.
                         if (motionEvent.getPointerCount() == 1) {
@@ -386,7 +411,7 @@ public class InformationFragment extends BaseFragment implements InformationView
                         } else {
                             // Zoom step is the change the pinch would make, divided by 5: at zoom
                             // 10 with scale factor 1.5, (15 - 10) / 5 = 1 level.
-                            if (scaleDetector.onTouchEvent(motionEvent)) {
+                            if (scaleDetector.onTouchEvent(motionEvent) && googleMap != null) {
                                 // invoke zoom action
                                 googleMap.moveCamera(CameraUpdateFactory.zoomBy(
                                         (float) (googleMap.getCameraPosition().zoom * scaleFactor -
