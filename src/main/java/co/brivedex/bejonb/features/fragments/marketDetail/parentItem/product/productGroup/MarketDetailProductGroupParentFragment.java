@@ -35,6 +35,8 @@ import com.wang.avi.AVLoadingIndicatorView;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Screen that shows a market's product groups as tabs, collects chosen products from the session
  * stream and submits them as a basket.
@@ -64,6 +66,8 @@ public class MarketDetailProductGroupParentFragment extends BaseFragment impleme
      * Rebuilt on every tap of the next button from the products whose count is above zero.
      */
     private List<MarketProducts.ProductQuantity> basketItems = new ArrayList<>();
+
+    private Disposable sessionDisposable;
 
     @SuppressLint("CheckResult")
     private void initDefaults() {
@@ -104,7 +108,10 @@ public class MarketDetailProductGroupParentFragment extends BaseFragment impleme
         // Every MarketProduct.Result sent on the session stream is added, any earlier entry with
         // the same id is dropped, and the list is de-duplicated, so the latest copy of each
         // product is the one kept.
-        App.getSession().toObservable()
+        if (sessionDisposable != null) {
+            sessionDisposable.dispose();
+        }
+        sessionDisposable = App.getSession().toObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(item -> {
@@ -195,6 +202,15 @@ public class MarketDetailProductGroupParentFragment extends BaseFragment impleme
     @Override
     public void releaseResources() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (sessionDisposable != null) {
+            sessionDisposable.dispose();
+            sessionDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
