@@ -35,6 +35,8 @@ import co.brivedex.bejonb.snackbar.SnackbarHelper;
 
 import com.bumptech.glide.RequestManager;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Profile screen that shows the name, wallet balance, credit and avatar, and opens the related
  * screens from its menu items.
@@ -58,11 +60,13 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
 
     private ProfilePresenter presenter;
     private FragmentActivity activity;
+    private Disposable sessionDisposable;
 
     @SuppressLint({"CheckResult", "SetTextI18n"})
     private void sendHeaderToCallback() {
         // reload the profile whenever an update event arrives
-        App.getSession().toObservable()
+        if (sessionDisposable != null) sessionDisposable.dispose();
+        sessionDisposable = App.getSession().toObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(event -> {
@@ -182,6 +186,15 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     public void releaseResources() {
         // The release hook calls showProgress on the presenter.
         presenter.showProgress();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (sessionDisposable != null) {
+            sessionDisposable.dispose();
+            sessionDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
