@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
@@ -52,6 +51,7 @@ import com.kbeanie.multipicker.api.entity.ChosenImage;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -156,6 +156,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
     private boolean avatarDeleted = false;
     private List<SendOtpResults.SendOtpResult> cities = new ArrayList<>();
     private List<ProfileResults.ProfileResult> states = new ArrayList<>();
+    private Disposable sessionDisposable;
 
     public ProfileEditFragment() {
         // Required empty public constructor
@@ -197,6 +198,10 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
 
         presenter.showProgress();
         MainActivity.bottomBar.setVisibility(View.VISIBLE);
+        if (sessionDisposable != null) {
+            sessionDisposable.dispose();
+            sessionDisposable = null;
+        }
     }
 
     private void requestMissingPermissions() {
@@ -208,7 +213,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
             }
         }
         if (!missingPermissions.isEmpty()) {
-            ActivityCompat.requestPermissions(activity, missingPermissions.toArray(new String[missingPermissions.size()]), 1);
+            requestPermissions(missingPermissions.toArray(new String[missingPermissions.size()]), 1);
         }
     }
 
@@ -271,7 +276,10 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
         galleryPicker = new ImagePicker(this);
         cameraPicker = new CameraImagePicker(this);
 
-        App.getSession()
+        if (sessionDisposable != null) {
+            sessionDisposable.dispose();
+        }
+        sessionDisposable = App.getSession()
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -336,9 +344,8 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
 
     void avatarClick() {
 
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        // The camera pick needs the camera permission; the gallery pick needs none.
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             requestMissingPermissions();
         } else {
             avatarDialog.show();
@@ -665,8 +672,6 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
         if (requestCode == 1) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 avatarDialog.show();
-            } else {
-                requestMissingPermissions();
             }
         }
     }
