@@ -65,10 +65,10 @@ public class SearchFragment extends BaseFragment implements SearchView2, SubCate
     String strNoHeader;
     private GridLayoutManager layoutManager;
     /**
-     * Adapter position of the last favorite toggle, read back when the response arrives; only one
-     * toggle is tracked at a time.
+     * The market of the last favorite toggle, read back when the response arrives; only one
+     * toggle is tracked at a time, and its row is found again in the current list.
      */
-    private int selectedPosition;
+    private Markets selectedMarket;
 
     @SuppressLint("CheckResult")
     private void setupViews() {
@@ -182,7 +182,7 @@ public class SearchFragment extends BaseFragment implements SearchView2, SubCate
     @Override
     public void onFavoriteToggled(int position, Markets market) {
         // ذخیره موقعیت برای استفاده در showFavoriteResult
-        this.selectedPosition = position;
+        this.selectedMarket = market;
 
         presenter.toggleFavorite(market.getId());
     }
@@ -201,8 +201,10 @@ public class SearchFragment extends BaseFragment implements SearchView2, SubCate
     public void showFavoriteResult(FavoriteIdsResponse response) {
         if (response.getResults() != null) {
             // بروزرسانی وضعیت علاقه‌مندی در لیست
-            markets.get(selectedPosition).setIsFavorite(response.getResults().get(0));
-            adapter.notifyItemChanged(selectedPosition);
+            selectedMarket.setIsFavorite(response.getResults().get(0));
+            int index = markets != null ? markets.indexOf(selectedMarket) : -1;
+            if (index >= 0)
+                adapter.notifyItemChanged(index);
 
             SnackbarHelper.showSnackbar(activity, rvSearch, response.getUser_message() + "");
         }
