@@ -41,11 +41,14 @@ public final class MainScreen {
         return (T) shown(main);
     }
 
-    /** The pager page (added to the activity's fragments by the screens' pager adapters) on show. */
+    /** The pager page on show, from the activity's fragments or a screen's own (child) fragments. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T page(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.isMenuVisible() && f.getView() != null) return (T) f;
+            for (Fragment c : f.getChildFragmentManager().getFragments())
+                if (type.isInstance(c) && c.isMenuVisible() && c.getView() != null) return (T) c;
+        }
         return null;
     }
 

@@ -42,7 +42,7 @@ public class SubCategoryParentFragment extends BaseFragment {
     @SuppressLint("CheckResult")
     private void setupViewPager() {
         tabSubCategory.setTabTextColors(ContextCompat.getColorStateList(activity, R.color.tab_indicator_text));
-        pagerAdapter = new ProductGroupPagerAdapter(activity.getSupportFragmentManager(), activity, vpSubCategory, tabSubCategory);
+        pagerAdapter = new ProductGroupPagerAdapter(getChildFragmentManager(), activity, vpSubCategory, tabSubCategory);
         vpSubCategory.setAdapter(pagerAdapter);
         if (productGroups != null)
             for (int i = 0; i < productGroups.size(); i++)
