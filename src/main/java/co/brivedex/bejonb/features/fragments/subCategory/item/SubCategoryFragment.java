@@ -24,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -119,6 +118,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
     private Product_groups productGroup;
     private FragmentActivity activity;
     private  int selectedPosition;
+    private Markets selectedMarket;
 
     private SortDialog filterView;
     private static final int PERMISSION_REQUEST_CODE = 1;
@@ -153,7 +153,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
 
         if (!missingPermissions.isEmpty()) {
             // Request missing location permissions.
-            ActivityCompat.requestPermissions(activity,
+            requestPermissions(
                     missingPermissions.toArray(new String[missingPermissions.size()]),
                     PERMISSION_REQUEST_CODE);
         }
@@ -203,8 +203,8 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
         builder.addLocationRequest(locationRequest);
 
 
-        // The settings check starts here, once per view setup, and its listeners are only attached
-        // later in checkLocationSettings.
+        // An initial settings check starts here; checkLocationSettings runs a fresh one before
+        // attaching its listeners.
         settingsTask = LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build());
 
         permissions = new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION,android.Manifest.permission.ACCESS_FINE_LOCATION};
@@ -249,6 +249,8 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
      * which only acts if a location is already stored.
      */
     private void checkLocationSettings() {
+        settingsTask = LocationServices.getSettingsClient(activity).checkLocationSettings(
+                new LocationSettingsRequest.Builder().addLocationRequest(locationRequest).build());
         settingsTask
                 .addOnSuccessListener(activity, (com.google.android.gms.tasks.OnSuccessListener<LocationSettingsResponse>) response -> {
                         progressDialog.show();
@@ -456,6 +458,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
     @Override
     public void onFavoriteToggled(int position, Markets markets) {
         selectedPosition=position;
+        selectedMarket=markets;
         presenter.toggleFavorite(markets.getId());
 
     }
@@ -464,12 +467,9 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            // Only the first result is checked. A denial asks again for whatever is still missing,
-            // so repeated denials keep prompting.
+            // Only the first result is checked. A denial is not asked again here.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onLocationPermissionGranted();
-            } else {
-                requestMissingPermissions();
             }
         }
     }
@@ -499,9 +499,9 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
     @Override
     public void showFavoriteResult(FavoriteIdsResponse response) {
         if (response.getResults() != null) {
-            // The market at selectedPosition is updated from the first returned id, assuming the
-            // list has not changed since the toggle.
-            markets.get(selectedPosition).setIsFavorite((Integer) response.getResults().get(0));
+            // The toggled market is updated from the first returned id, and its row at
+            // selectedPosition is refreshed.
+            selectedMarket.setIsFavorite((Integer) response.getResults().get(0));
             adapter.notifyItemChanged(selectedPosition);
             SnackbarHelper.showSnackbar(activity, rvSubCategory, response.getUser_message() + "");
         }
