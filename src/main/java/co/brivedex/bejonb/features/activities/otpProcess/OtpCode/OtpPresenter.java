@@ -68,12 +68,10 @@ class OtpPresenter {
         view.onResendStarted();
 
         // Work runs on a background scheduler and results are delivered on another scheduler.
-        // retry() resubscribes after any error, so onFailure is reached only if the retry gives
-        // up.
+        // An error reaches onFailure.
         apiInterface.sendOtp(phoneNumber)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .retry()
                 .subscribe(new BaseObserver<SendOtpEnvelope>() {
                     @Override
                     protected void showProgress() {
@@ -127,7 +125,6 @@ class OtpPresenter {
         apiInterface.verifyOtpCode(username, password, deviceToken, "Android")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .retry()
                 .subscribe(new BaseObserver<AuthResponse>() {
                     @Override
                     protected void showProgress() {
