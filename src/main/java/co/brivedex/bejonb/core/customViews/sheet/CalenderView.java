@@ -54,13 +54,13 @@ public class CalenderView extends BottomSheetDialogFragment {
         View v = View.inflate(getContext(), R.layout.layout_calender, null);
         unbinder = ButterKnife.bind(this, v);
         // The three date parts are joined with "/" in year, month, day order, and the change listener below
-        // writes i, i1, i2 in the same slash form. Both must use one order, because Submit posts
+        // writes year, month, day in the same slash form. Both must use one order, because Submit posts
         // whatever text is showing.
         dateText.setText(persianDatePicker.getDisplayPersianDate().getPersianYear() + "/" + persianDatePicker.getDisplayPersianDate().getPersianMonth() + "/"
                 + persianDatePicker.getDisplayPersianDate().getPersianDay());
 
-        persianDatePicker.setOnDateChangedListener((i, i1, i2) -> {
-            dateText.setText(i + "/" + i1 + "/" + i2);
+        persianDatePicker.setOnDateChangedListener((year, month, day) -> {
+            dateText.setText(year + "/" + month + "/" + day);
         });
 
         dialog.setContentView(v);
