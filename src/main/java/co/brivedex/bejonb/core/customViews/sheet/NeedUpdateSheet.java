@@ -2,7 +2,6 @@ package co.brivedex.bejonb.core.customViews.sheet;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -150,7 +149,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
             // A mandatory value of 1 closes the activity; any other value continues with the
             // current version. With no update model, cancel only dismisses the sheet.
             if (updateModel.getAndroid() != null && updateModel.getAndroid().getMandatory() == 1) {
-                UiUtils.closeActivity((Context) activity);
+                UiUtils.closeActivity(activity);
             } else {
                 ((SplashScreen) getActivity()).handleLoginState(resultsModel);
             }

@@ -1,7 +1,6 @@
 package co.brivedex.bejonb.features.activities.address;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -292,7 +291,7 @@ public class AddressListActivity extends BaseLayoutActivity implements PaymentVi
     @Override
     public void onOk() {
         loadingDialog.dismiss();
-        UiUtils.closeActivity((Context) activity);
+        UiUtils.closeActivity(activity);
     }
 
     @Override

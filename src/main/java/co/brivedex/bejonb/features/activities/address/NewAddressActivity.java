@@ -165,7 +165,7 @@ public class NewAddressActivity extends BaseLayoutActivity implements View.OnCli
         // grant does no repeat work.
         if (googleMap == null && LocationHelper.checkPlayServices(activity)) {
             if (mMapView != null) {
-                mMapView.onCreate((Bundle) null);
+                mMapView.onCreate(null);
                 mapViewCreated = true;
                 mMapView.onResume();
                 mMapView.getMapAsync(this);

@@ -68,7 +68,7 @@ public class LocationPresenter implements MapPresenter,
                 a.getApplication().unregisterActivityLifecycleCallbacks(this);
                 if (googleApiClient.isConnected()) {
                     LocationServices.FusedLocationApi
-                            .removeLocationUpdates(googleApiClient, (LocationListener) LocationPresenter.this);
+                            .removeLocationUpdates(googleApiClient, LocationPresenter.this);
                 }
                 googleApiClient.disconnect();
             }
@@ -134,8 +134,8 @@ public class LocationPresenter implements MapPresenter,
     protected synchronized void buildGoogleApiClient() {
         if (googleApiClient == null) {
             GoogleApiClient.Builder builder = new GoogleApiClient.Builder(activity);
-            builder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
-            builder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
+            builder.addConnectionCallbacks(this);
+            builder.addOnConnectionFailedListener(this);
             builder.addApi(LocationServices.API);
             googleApiClient = builder.build();
             googleApiClient.connect();
@@ -164,7 +164,7 @@ public class LocationPresenter implements MapPresenter,
             // Updates arrive in onLocationChanged and only refresh lastLatLng; they never move the
             // camera themselves.
             LocationServices.FusedLocationApi
-                    .requestLocationUpdates(googleApiClient, locationRequest, (LocationListener) this);
+                    .requestLocationUpdates(googleApiClient, locationRequest, this);
 
 
         }

@@ -1,7 +1,6 @@
 package co.brivedex.bejonb.features.activities.map;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
@@ -160,7 +159,7 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
     }
 
     void backClick() {
-        UiUtils.closeActivity((Context) context);
+        UiUtils.closeActivity(context);
     }
 
 
@@ -174,7 +173,7 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
             if (mMapView != null) {
                 // Map view lifecycle order: create, resume, then request the map, which later
                 // calls onMapReady.
-                mMapView.onCreate((Bundle) null);
+                mMapView.onCreate(null);
                 mMapView.onResume();
                 mMapView.getMapAsync(this);
                 mapViewCreated = true;

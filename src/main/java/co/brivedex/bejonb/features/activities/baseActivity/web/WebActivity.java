@@ -1,6 +1,5 @@
 package co.brivedex.bejonb.features.activities.baseActivity.web;
 
-import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -223,7 +222,7 @@ public class WebActivity extends BaseLayoutActivity implements View.OnClickListe
     public void onClick(View v) {
         // Compares against R.id.imgBack, the ID that toolbar_back is bound to.
         if (v.getId() == R.id.imgBack)
-            UiUtils.closeActivity((Context) activity);
+            UiUtils.closeActivity(activity);
 
     }
 

@@ -501,7 +501,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
         if (response.getResults() != null) {
             // The toggled market is updated from the first returned id, and its row at
             // selectedPosition is refreshed.
-            selectedMarket.setIsFavorite((Integer) response.getResults().get(0));
+            selectedMarket.setIsFavorite(response.getResults().get(0));
             adapter.notifyItemChanged(selectedPosition);
             SnackbarHelper.showSnackbar(activity, rvSubCategory, response.getUser_message() + "");
         }

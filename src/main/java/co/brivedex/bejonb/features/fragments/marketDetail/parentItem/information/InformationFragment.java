@@ -365,7 +365,7 @@ public class InformationFragment extends BaseFragment implements InformationView
 
             if (mMapView != null) {
 
-                mMapView.onCreate((Bundle) null);
+                mMapView.onCreate(null);
                 mapCreated = true;
                 mMapView.onResume();
                 mMapView.getMapAsync(this);
