@@ -83,9 +83,9 @@ public class LocationHelper {
         googleApiClient.connect();
 
         LocationRequest locationRequest = LocationRequest.create();
-        // A priority of 100, with a 10000 ms interval and a 5000 ms fastest interval, describes
+        // High accuracy, with a 10000 ms interval and a 5000 ms fastest interval, describes
         // the request whose settings are checked.
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(10000L);
         locationRequest.setFastestInterval(5000L);
 

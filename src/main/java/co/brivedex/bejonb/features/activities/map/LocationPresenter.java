@@ -152,10 +152,10 @@ public class LocationPresenter implements MapPresenter,
         // Updates start only with coarse permission held; otherwise no updates are requested.
         if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationRequest = new LocationRequest();
-            // Interval 7000 ms, fastest interval 5000 ms, priority 100.
+            // Interval 7000 ms, fastest interval 5000 ms, high accuracy.
             locationRequest.setInterval(7000L);
             locationRequest.setFastestInterval(5000L);
-            locationRequest.setPriority(100);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
             builder.addLocationRequest(locationRequest);
             LocationSettingsRequest mLocationSettingsRequest = builder.build();

@@ -463,7 +463,7 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
 
         // 49374 and 1 are both treated as scan results; a request code 1 from the location
         // settings dialog also passes through here first.
-        if (requestCode == 1 || requestCode == 49374) {
+        if (requestCode == 1 || requestCode == com.google.zxing.integration.android.IntentIntegrator.REQUEST_CODE) {
             com.google.zxing.integration.android.IntentResult result = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(resultCode, data);
             // A cancelled or empty scan gives no content and does nothing.
             if (result.getContents() != null) {
