@@ -84,7 +84,6 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
 
 
         // put any posted text into the subject field
-        if (sessionDisposable != null) sessionDisposable.dispose();
         sessionDisposable = App.getSession().toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -163,12 +162,6 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
     }
 
     @Override
-    public void onDestroyView() {
-        if (sessionDisposable != null) sessionDisposable.dispose();
-        super.onDestroyView();
-    }
-
-    @Override
     public void initData() {
 
         // Injection must come before the presenter is built, because apiService is passed into the
@@ -184,6 +177,8 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
     public void releaseResources() {
         // On the presenter this cancels pending requests, not a progress indicator.
         presenter.showProgress();
+        if (sessionDisposable != null)
+            sessionDisposable.dispose();
     }
 
     @Override

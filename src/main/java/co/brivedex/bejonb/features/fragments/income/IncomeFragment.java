@@ -85,9 +85,6 @@ public class IncomeFragment extends BaseFragment implements IncomeView, IncomeAd
                 txtTo.getText().toString());
 
         // Reload the income whenever a date is picked in the calendar sheet
-        if (sessionDisposable != null) {
-            sessionDisposable.dispose();
-        }
         sessionDisposable = App.getSession().toObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -113,15 +110,6 @@ public class IncomeFragment extends BaseFragment implements IncomeView, IncomeAd
     }
 
     @Override
-    public void onDestroyView() {
-        if (sessionDisposable != null) {
-            sessionDisposable.dispose();
-            sessionDisposable = null;
-        }
-        super.onDestroyView();
-    }
-
-    @Override
     public void initData() {
         App.getInstance().getComponent().inject(this);
         presenter = new IncomePresenterImpl(this,
@@ -133,6 +121,8 @@ public class IncomeFragment extends BaseFragment implements IncomeView, IncomeAd
         // Named showProgress, but the presenter's version disposes pending requests, so this
         // cancels loads when resources are released.
         presenter.showProgress();
+        if (sessionDisposable != null)
+            sessionDisposable.dispose();
     }
 
     @Override

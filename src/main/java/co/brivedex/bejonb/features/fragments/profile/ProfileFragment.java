@@ -65,7 +65,6 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     @SuppressLint({"CheckResult", "SetTextI18n"})
     private void sendHeaderToCallback() {
         // reload the profile whenever an update event arrives
-        if (sessionDisposable != null) sessionDisposable.dispose();
         sessionDisposable = App.getSession().toObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -186,15 +185,8 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     public void releaseResources() {
         // The release hook calls showProgress on the presenter.
         presenter.showProgress();
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (sessionDisposable != null) {
+        if (sessionDisposable != null)
             sessionDisposable.dispose();
-            sessionDisposable = null;
-        }
-        super.onDestroyView();
     }
 
     @Override

@@ -276,9 +276,6 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
         galleryPicker = new ImagePicker(this);
         cameraPicker = new CameraImagePicker(this);
 
-        if (sessionDisposable != null) {
-            sessionDisposable.dispose();
-        }
         sessionDisposable = App.getSession()
                 .toObservable()
                 .subscribeOn(Schedulers.io())
