@@ -103,17 +103,7 @@ public class FactorFragment extends BaseFragment implements FactorView, SimpleDi
         // Binding happens before the min_succeed check so an invalid basket already leaves the
         // screen.
         bindBasket(basket);
-
-        // The next step is only clickable once the basket meets its minimum; otherwise the button
-        // gets a disabled background.
-        if (!basket.getMin_succeed()) {
-            layer_next.setClickable(false);
-            layer_next.setBackgroundResource(R.color.bg_SnkBar);
-        } else {
-            layer_next.setClickable(true);
-            layer_next.setBackgroundResource(R.drawable.selector_btn);
-
-        }
+        bindNextButton(basket);
         rvProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -337,14 +327,20 @@ public class FactorFragment extends BaseFragment implements FactorView, SimpleDi
         // Replaces the local basket so later edits start from the server's version.
         this.basket = basket.getResults();
         bindBasket(basket.getResults());
-        if (this.basket != null) {
-            if (!this.basket.getMin_succeed()) {
-                layer_next.setClickable(false);
-                layer_next.setBackgroundResource(R.color.bg_SnkBar);
-            } else {
-                layer_next.setClickable(true);
-                layer_next.setBackgroundResource(R.drawable.selector_btn);
-            }
+        if (this.basket != null)
+            bindNextButton(this.basket);
+    }
+
+    private void bindNextButton(Basket.Results basket) {
+        // The next step is only clickable once the basket meets its minimum; otherwise the button
+        // gets a disabled background.
+        if (!basket.getMin_succeed()) {
+            layer_next.setClickable(false);
+            layer_next.setBackgroundResource(R.color.bg_SnkBar);
+        } else {
+            layer_next.setClickable(true);
+            layer_next.setBackgroundResource(R.drawable.selector_btn);
+
         }
     }
 
