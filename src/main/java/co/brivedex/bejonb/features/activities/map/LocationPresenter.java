@@ -2,7 +2,6 @@ package co.brivedex.bejonb.features.activities.map;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -53,26 +52,6 @@ public class LocationPresenter implements MapPresenter,
         locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         buildGoogleApiClient();
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle b) { }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-            @Override
-            public void onActivityDestroyed(Activity a) {
-                if (a != LocationPresenter.this.activity) {
-                    return;
-                }
-                a.getApplication().unregisterActivityLifecycleCallbacks(this);
-                if (googleApiClient.isConnected()) {
-                    LocationServices.FusedLocationApi
-                            .removeLocationUpdates(googleApiClient, LocationPresenter.this);
-                }
-                googleApiClient.disconnect();
-            }
-        });
     }
 
     private void requestLocationUpdates() {
@@ -173,6 +152,14 @@ public class LocationPresenter implements MapPresenter,
     @Override
     public void getMyLocation() {
         requestLocationUpdates();
+    }
+
+    @Override
+    public void release() {
+        if (googleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+        }
+        googleApiClient.disconnect();
     }
 
 

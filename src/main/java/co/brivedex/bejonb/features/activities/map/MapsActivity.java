@@ -324,6 +324,7 @@ public class MapsActivity extends BaseLayoutActivity implements com.google.andro
 
     @Override
     protected void onDestroy() {
+        mapPresenter.release();
         if (mapViewCreated && mMapView != null) {
             mMapView.onDestroy();
         }
