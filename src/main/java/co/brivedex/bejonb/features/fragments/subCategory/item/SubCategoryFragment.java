@@ -188,8 +188,8 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
     private com.google.android.gms.tasks.Task<LocationSettingsResponse> settingsTask;
     private  FusedLocationProviderClient locationClient;
     /**
-     * Must run before any location call, because it creates the client, the request, the settings
-     * task, the permission list and the callback that those calls use.
+     * Must run before any location call, because it creates the client, the request, the
+     * permission list and the callback that those calls use.
      */
     private void setupLocation(){
         LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
@@ -198,14 +198,6 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
         locationRequest.setInterval(10000L);
         locationRequest.setFastestInterval(5000L);
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-
-        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
-        builder.addLocationRequest(locationRequest);
-
-
-        // An initial settings check starts here; checkLocationSettings runs a fresh one before
-        // attaching its listeners.
-        settingsTask = LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build());
 
         permissions = new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION,android.Manifest.permission.ACCESS_FINE_LOCATION};
         createLocationCallback();
