@@ -91,6 +91,10 @@ public final class TestBackend {
             Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.set(null, true);
+            // So is FileProvider's cache of path roots, which name the earlier test's storage folders.
+            Field roots = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

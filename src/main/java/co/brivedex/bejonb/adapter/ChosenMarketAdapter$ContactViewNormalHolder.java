@@ -1,5 +1,6 @@
 package co.brivedex.bejonb.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,8 +26,8 @@ class ChosenMarketAdapter$ContactViewNormalHolder extends RecyclerView.ViewHolde
         TextView txtPercent;
 
 
-        protected ChosenMarketAdapter$ContactViewNormalHolder() {
-            super(null);
+        protected ChosenMarketAdapter$ContactViewNormalHolder(View itemView) {
+            super(itemView);
         }
 
 

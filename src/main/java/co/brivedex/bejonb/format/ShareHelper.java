@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.core.content.FileProvider;
+
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -114,7 +116,7 @@ public class ShareHelper {
             // PNG is lossless, so the quality value 90 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.close();
-            path = Uri.fromFile(file);
+            path = FileProvider.getUriForFile(context, "co.brivedex.bejonb.provider", file);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -99,10 +99,11 @@ public class AppModule2 {
 
     Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient) {
 
-        // Gson is added before scalars, so it gets the first chance to convert each body.
+        // Scalars is added before Gson, which would claim every type, so String and primitive
+        // bodies are read as plain text.
         return new Retrofit.Builder()
-                .addConverterFactory(GsonConverterFactory.create(gson))
                 .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(System.getProperty("shop.api", "https://shop.example/api/"))
                 .client(okHttpClient)

@@ -61,9 +61,9 @@ public class AddressListPresenterImpl implements AddressListPresenter {
                         // Both branches pass the server message; only the boolean tells success
                         // from failure.
                         if(response.getSuccess() == 1)
-                            view.showDeleteResult(""+response.getUser_message(),true);
+                            view.showDeleteResult(""+response.getUser_message(),true, id);
                         else
-                            view.showDeleteResult(""+response.getUser_message(),false);
+                            view.showDeleteResult(""+response.getUser_message(),false, id);
                     }
 
                     @Override
@@ -87,8 +87,8 @@ public class AddressListPresenterImpl implements AddressListPresenter {
                         disposables.add(d);
                     }
 
-                    // BaseObserver's showProgress hook clears the list through showEmpty, and its
-                    // hideProgress hook shows the loader.
+                    // The view's names are swapped: showEmpty starts the refresh spinner and
+                    // showLoading stops it.
                     @Override
                     protected void showProgress() {
                         view.showEmpty();

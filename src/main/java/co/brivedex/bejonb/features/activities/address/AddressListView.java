@@ -10,9 +10,9 @@ public interface AddressListView extends ResultCallback<AddressListPresenter> {
 
     void showAddresses(Address addresses);
     /**
-     * The flag is true only when the server reports success 1.
+     * The flag is true only when the server reports success 1; id is the address that was deleted.
      */
-    void showDeleteResult(String message,boolean result);
+    void showDeleteResult(String message,boolean result, int id);
     void showMessage(String message);
     void showLoading();
     void hideLoading();

@@ -155,10 +155,14 @@ public class ManageAddressActivity extends BaseLayoutActivity implements Address
 
 
     @Override
-    public void showDeleteResult(String message, boolean status) {
-        if (status) {
-            // deletePosition is recorded by onDeleteClick. If a reload replaces addressModel while
-            // a delete is pending, this index may point at a different entry.
+    public void showDeleteResult(String message, boolean status, int id) {
+        // The row is found by the deleted address's id, so each reply removes its own row even
+        // when several deletes are pending or a reload has replaced addressModel.
+        deletePosition = -1;
+        for (int i = 0; i < addressModel.getResults().size(); i++)
+            if (addressModel.getResults().get(i).getId() == id)
+                deletePosition = i;
+        if (status && deletePosition >= 0) {
             addressModel.getResults().remove(deletePosition);
             // refresh the list after the removal
             adapter.notifyItemRemoved(deletePosition);
@@ -199,13 +203,8 @@ public class ManageAddressActivity extends BaseLayoutActivity implements Address
         Refresh.setRefreshing(true);
     }
 
-    /**
-     * Only one delete can be tracked at a time. A second tap before the result arrives overwrites
-     * deletePosition.
-     */
     @Override
     public void onDeleteClick(int position) {
-        deletePosition = position;
         presenter.deleteAddress(addressModel.getResults().get(position).getId());
     }
 

@@ -123,8 +123,8 @@ public class NewAddressPresenterImpl implements NewAddressPresenter, GoogleApiCl
                         disposables.add(d);
                     }
 
-                    // The same crossed hook-to-view mapping as elsewhere: showProgress hides the
-                    // loader and hideProgress shows it.
+                    // The view's names are swapped: hideLoading does nothing, and showLoading
+                    // dismisses the loader and enables the save button again.
                     @Override
                     protected void showProgress() {
                         view.hideLoading();

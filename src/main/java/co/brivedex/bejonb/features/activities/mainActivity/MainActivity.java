@@ -53,6 +53,7 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
 
     ImageView imgBack;
     TextView txtToolbar;
+    private NetworkReceiver networkReceiver;
     ConstraintLayout toolbarLayout;
 
     /**
@@ -202,9 +203,9 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
         ((App) getApplication()).getComponent().inject(this);
         this.activity = this;
 
-        NetworkReceiver networkReceiver = new NetworkReceiver();
+        networkReceiver = new NetworkReceiver();
         networkReceiver.addListener(this);
-        // This receiver is not unregistered in releaseResources.
+        // Unregistered in releaseResources.
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         presenter = new MainPresenter2(this, MainDataSourceImpl.getInstance(apiService));
@@ -213,6 +214,7 @@ public class MainActivity extends BaseLayoutActivity implements MainView, Custom
     @Override
     public void releaseResources() {
         handler.removeCallbacks(hideRunnable);
+        unregisterReceiver(networkReceiver);
     }
 
     @Override

@@ -46,6 +46,7 @@ public class MessageListActivity extends BaseLayoutActivity implements MessageVi
     String strTitlePage;
     List<Markets> results = new ArrayList<>();
     private MessagePresenter presenter;
+    private NetworkReceiver networkReceiver;
     private MarketListAdapter marketAdapter;
     private MessageListActivity activity;
     private final String logTag = MessageListActivity.class.getSimpleName();
@@ -62,10 +63,9 @@ public class MessageListActivity extends BaseLayoutActivity implements MessageVi
         ((App) getApplication()).getComponent().inject(this);
         activity = this;
 
-        NetworkReceiver networkReceiver = new NetworkReceiver();
+        networkReceiver = new NetworkReceiver();
         networkReceiver.addListener(this);
-        // Registered each time dependencies are injected; this class never unregisters it, so any
-        // change to lifetime must account for that.
+        // Registered each time dependencies are injected and unregistered in releaseResources.
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         // The presenter constructor calls setPresenter on this view, so the field is assigned
@@ -76,7 +76,8 @@ public class MessageListActivity extends BaseLayoutActivity implements MessageVi
 
     @Override
     public void releaseResources() {
-
+        unregisterReceiver(networkReceiver);
+        presenter.release();
     }
 
     @Override

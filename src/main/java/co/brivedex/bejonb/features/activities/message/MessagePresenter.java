@@ -7,4 +7,9 @@ import co.brivedex.bejonb.base.ProgressView;
  */
 public interface MessagePresenter extends ProgressView {
     void loadMarkets();
+
+    /**
+     * Drops the pending fetches; the screen calls this when it is destroyed.
+     */
+    void release();
 }

@@ -16,7 +16,7 @@ public class MessagePresenterImpl implements MessagePresenter {
     private final MessageView view;
     private final MarketListRepository repository;
     /**
-     * Holds every subscription from loadMarkets; nothing shown disposes them.
+     * Holds every subscription from loadMarkets; release disposes them.
      */
     private final CompositeDisposable disposables;
 
@@ -37,6 +37,11 @@ public class MessagePresenterImpl implements MessagePresenter {
     @Override
     public void showProgress() {
 
+    }
+
+    @Override
+    public void release() {
+        disposables.clear();
     }
 
     @Override

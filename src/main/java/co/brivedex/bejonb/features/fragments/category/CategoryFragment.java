@@ -201,7 +201,8 @@ public class CategoryFragment extends BaseFragment implements CategoryView, Cate
 
     @Override
     public void releaseResources() {
-
+        // On this presenter showProgress clears its subscriptions, so no reply reaches a released view.
+        presenter.showProgress();
     }
 
     @Override

@@ -23,6 +23,14 @@ public class CategoryPresenterImpl implements CategoryPresenter {
     }
 
 
+    /**
+     * Clears every tracked request; the fragment calls this when releasing its views.
+     */
+    @Override
+    public void showProgress() {
+        disposables.clear();
+    }
+
     @Override
     public void loadCategories(int categoryId) {
 
@@ -63,8 +71,8 @@ public class CategoryPresenterImpl implements CategoryPresenter {
 
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                        // Each new subscription is added to the container, which is never cleared
-                        // here.
+                        // Each new subscription is added to the container, which showProgress
+                        // clears.
                         disposables.add(d);
                     }
                 });

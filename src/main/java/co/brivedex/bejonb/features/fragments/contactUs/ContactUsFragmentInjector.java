@@ -4,16 +4,23 @@ import co.brivedex.bejonb.injection.ApiInterface;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Sets the fragment's api service field.
  */
 public final class ContactUsFragmentInjector implements MembersInjector<ContactUsFragment> {
 
+    private final Provider<ApiInterface> apiServiceProvider;
+
+    public ContactUsFragmentInjector(Provider<ApiInterface> apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
     @Override
     public void injectMembers(ContactUsFragment instance) {
 
-        // Passes the fragment's own current value back into it, so the field is left unchanged.
-        injectApiService(instance, instance.apiService);
+        injectApiService(instance, apiServiceProvider.get());
 
     }
 

@@ -199,7 +199,8 @@ public class HomeFragment extends BaseFragment implements HomeView, SwipeRefresh
 
     @Override
     public void releaseResources() {
-
+        // On this presenter showProgress clears its subscriptions, so no reply reaches a released view.
+        presenter.showProgress();
     }
 
 

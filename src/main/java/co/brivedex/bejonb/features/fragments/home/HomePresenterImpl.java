@@ -29,6 +29,14 @@ public class HomePresenterImpl implements HomePresenter {
         this.view.accept(this);
     }
 
+    /**
+     * Clears every tracked request; the fragment calls this when releasing its views.
+     */
+    @Override
+    public void showProgress() {
+        disposables.clear();
+    }
+
     @Override
     public void loadAppSuggestions(MarketRequest marketRequest) {
         dataSource.getAppSuggestions(marketRequest)

@@ -74,9 +74,10 @@ public class IncomeFragment extends BaseFragment implements IncomeView, IncomeAd
         rvIncome.setAdapter(adapter);
 
         ir.smartlab.persiandatepicker.util.PersianCalendar date = new ir.smartlab.persiandatepicker.util.PersianCalendar();
-        // Default range is the current picker date back one unit in the last component to the same
-        // date; both fields are read back as the request strings.
-        txtFrom.setText(date.getPersianYear() + "/" + date.getPersianMonth() + "/" + (date.getPersianDay()-1));
+        // Default range is yesterday to today; both fields are read back as the request strings.
+        date.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        txtFrom.setText(date.getPersianYear() + "/" + date.getPersianMonth() + "/" + date.getPersianDay());
+        date.add(java.util.Calendar.DAY_OF_MONTH, 1);
         txtTo.setText(date.getPersianYear() + "/" + date.getPersianMonth() + "/" + date.getPersianDay());
 
         // The request uses the text shown in the fields, so the displayed format is the format

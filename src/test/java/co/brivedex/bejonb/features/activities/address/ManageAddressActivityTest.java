@@ -71,6 +71,22 @@ public class ManageAddressActivityTest {
     }
 
     @Test
+    public void twoDeletesBeforeEitherReplyRemoveTheirOwnRows() {
+        String mobile = "09121110033";
+        String token = TestBackend.signIn(mobile);
+        addAddress(token, "خیابان اول");
+        addAddress(token, "خیابان دوم");
+        addAddress(token, "خیابان سوم");
+        ActivityController<ManageAddressActivity> controller = open(mobile, 3);
+        RecyclerView list = controller.get().findViewById(R.id.rvOrderAddress);
+        // The confirmed taps on the first two rows, sent before either reply is handled.
+        controller.get().onDeleteClick(0);
+        controller.get().onDeleteClick(1);
+        TestBackend.waitFor(() -> addresses(mobile).size() == 1 && list.getAdapter().getItemCount() == 1);
+        assertEquals("خیابان سوم", ((TextView) ProfileMenu.row(list, 0).findViewById(R.id.txt_address)).getText().toString());
+    }
+
+    @Test
     public void answeringNoKeepsTheAddress() {
         String mobile = "09121110032";
         addAddress(TestBackend.signIn(mobile), "خیابان اول");

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -42,5 +43,8 @@ public class FullscreenImageActivityTest {
         Intent sent = Intent.ACTION_CHOOSER.equals(share[0].getAction()) ? share[0].getParcelableExtra(Intent.EXTRA_INTENT) : share[0];
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("image/*", sent.getType());
+        // A file:// stream is refused from Android 7 on; the image goes out through the app's provider.
+        Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://co.brivedex.bejonb.provider", stream.getScheme() + "://" + stream.getAuthority());
     }
 }

@@ -5,10 +5,14 @@ import static co.brivedex.bejonb.MainScreen.showsText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import co.brivedex.bejonb.App;
 import co.brivedex.bejonb.MainScreen;
@@ -17,6 +21,7 @@ import co.brivedex.bejonb.TestBackend;
 import co.brivedex.bejonb.features.fragments.brands.BrandsFragment;
 import co.brivedex.bejonb.features.fragments.category.CategoryFragment;
 import co.brivedex.bejonb.features.fragments.home.HomeFragment;
+import co.brivedex.bejonb.network.NetworkReceiver;
 import co.brivedex.bejonb.prefs.SessionPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +41,20 @@ public class MainActivityTest {
 
         MainScreen.tab(main, 1, CategoryFragment.class);
         MainScreen.tab(main, 2, BrandsFragment.class);
+    }
+
+    @Test
+    public void closingUnregistersTheNetworkReceiver() {
+        TestBackend.signIn(MOBILE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(networkReceivers() > 0);
+        controller.pause().stop().destroy();
+        assertEquals(0, networkReceivers());
+    }
+
+    private static long networkReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.broadcastReceiver instanceof NetworkReceiver).count();
     }
 
     @Test

@@ -20,8 +20,7 @@ public class ConfirmMarketPresenterImpl implements ConfirmMarketPresenter {
     private final ConfirmMarketView view;
     private final ConfirmMarketRepository repository;
     /**
-     * Every subscription made by this presenter is added here; nothing in this class removes or
-     * disposes them.
+     * Every subscription made by this presenter is added here; showProgress disposes them.
      */
     private final io.reactivex.disposables.CompositeDisposable disposables;
 
@@ -32,6 +31,14 @@ public class ConfirmMarketPresenterImpl implements ConfirmMarketPresenter {
         // Registers itself with the view on construction, so the view holds this presenter as soon
         // as it is built.
         view.setPresenter(this);
+    }
+
+    /**
+     * Clears every tracked request; the fragment calls this when releasing its views.
+     */
+    @Override
+    public void showProgress() {
+        disposables.clear();
     }
 
     @Override

@@ -117,6 +117,8 @@ public class FastPaymentConfirmFragment extends BaseFragment implements ConfirmM
     @Override
     public void releaseResources() {
         MainActivity.bottomBar.setVisibility(View.VISIBLE);
+        // On this presenter showProgress clears its subscriptions, so no reply reaches a released view.
+        presenter.showProgress();
     }
 
     @Override

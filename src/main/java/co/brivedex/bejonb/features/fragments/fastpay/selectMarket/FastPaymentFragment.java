@@ -160,6 +160,8 @@ public class FastPaymentFragment extends BaseFragment implements SelectMarketVie
     @Override
     public void releaseResources() {
         MainActivity.bottomBar.setVisibility(View.VISIBLE);
+        // On this presenter showProgress clears its subscriptions, so no reply reaches a released view.
+        presenter.showProgress();
         if (fusedLocationClient != null)
             stopLocationUpdates();
     }

@@ -28,6 +28,14 @@ public class SelectMarketPresenterImpl implements SelectMarketPresenter {
         this.view.setPresenter(this);
     }
 
+    /**
+     * Clears every tracked request; the fragment calls this when releasing its views.
+     */
+    @Override
+    public void showProgress() {
+        disposables.clear();
+    }
+
     @Override
     public void createOrder(int user_id, String marketId) {
         // A response with success == 1 shows the created order; any other value shows the server's

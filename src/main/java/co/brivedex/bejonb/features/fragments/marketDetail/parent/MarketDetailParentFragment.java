@@ -209,6 +209,8 @@ public class MarketDetailParentFragment extends BaseFragment implements MarketDe
         if (componentDisposable != null)
             componentDisposable.dispose();
         MainActivity.bottomBar.setVisibility(View.VISIBLE);
+        // On this presenter showProgress clears its subscriptions, so no reply reaches a released view.
+        presenter.showProgress();
     }
 
     @Override

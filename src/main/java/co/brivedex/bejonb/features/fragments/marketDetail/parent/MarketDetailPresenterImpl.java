@@ -28,6 +28,14 @@ public class MarketDetailPresenterImpl implements MarketDetailPresenter {
         view.setPresenter(this);
     }
 
+    /**
+     * Clears every tracked request; the fragment calls this when releasing its views.
+     */
+    @Override
+    public void showProgress() {
+        disposables.clear();
+    }
+
     @Override
     public void toggleFavorite(int id) {
         dataSource.addRemoveFavorite(id)

@@ -201,7 +201,8 @@ public class MarketDetailProductGroupParentFragment extends BaseFragment impleme
 
     @Override
     public void releaseResources() {
-
+        // On this presenter showProgress clears its subscriptions, so no reply reaches a released view.
+        presenter.showProgress();
     }
 
     @Override

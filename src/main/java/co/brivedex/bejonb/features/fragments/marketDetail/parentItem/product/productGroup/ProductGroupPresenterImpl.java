@@ -18,7 +18,7 @@ public class ProductGroupPresenterImpl implements ProductGroupPresenter {
     private final ProductGroupView view;
     private final ProductGroupRepository repository;
     /**
-     * Every subscription is collected here, but none of the shown code disposes of them.
+     * Every subscription is collected here; showProgress disposes of them.
      */
     private final CompositeDisposable disposables;
 
@@ -31,6 +31,14 @@ public class ProductGroupPresenterImpl implements ProductGroupPresenter {
         view.accept(this);
     }
 
+
+    /**
+     * Clears every tracked request; the fragment calls this when releasing its views.
+     */
+    @Override
+    public void showProgress() {
+        disposables.clear();
+    }
 
     @Override
     public void submitBasket(MarketProducts items) {
