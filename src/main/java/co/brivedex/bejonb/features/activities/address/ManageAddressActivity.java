@@ -41,7 +41,6 @@ public class ManageAddressActivity extends BaseLayoutActivity implements Address
     ImageView imgBack;
 
     ApiInterface apiInterface;
-    private int deletePosition;
 
     String manageAddressList;
 
@@ -158,7 +157,7 @@ public class ManageAddressActivity extends BaseLayoutActivity implements Address
     public void showDeleteResult(String message, boolean status, int id) {
         // The row is found by the deleted address's id, so each reply removes its own row even
         // when several deletes are pending or a reload has replaced addressModel.
-        deletePosition = -1;
+        int deletePosition = -1;
         for (int i = 0; i < addressModel.getResults().size(); i++)
             if (addressModel.getResults().get(i).getId() == id)
                 deletePosition = i;
